@@ -1,0 +1,62 @@
+package com.ixvato.model_cart.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvato.model_cart.R;
+import com.ixvato.model_cart.databinding.ItemOrderStatusBinding;
+import com.ixvato.model_cart.viewmodel.OrderDetailStatusViewModel;
+
+import java.util.ArrayList;
+
+public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.StatusHolder> {
+    private Context context;
+    private ArrayList<OrderDetailStatusViewModel> customViewModels;
+
+    public OrderStatusAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setData(ArrayList<OrderDetailStatusViewModel> OrderDetailStatusViewModels) {
+        this.customViewModels = OrderDetailStatusViewModels;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public StatusHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new StatusHolder(LayoutInflater.from(context).inflate(R.layout.item_order_status, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(StatusHolder holder, int position) {
+        OrderDetailStatusViewModel viewModel = customViewModels.get(position);
+        holder.binding.setStatus(viewModel.content);
+        holder.binding.setStatusDate(viewModel.getStatusDate());
+        holder.binding.setStatusTime(viewModel.getStatusTime());
+        holder.binding.setPosition(position);
+        holder.binding.setTopViewShow(position != 0);
+        holder.binding.setBottomViewShow(position != customViewModels.size() - 1);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return customViewModels == null ? 0 : customViewModels.size();
+    }
+
+
+    class StatusHolder extends RecyclerView.ViewHolder {
+
+        private final ItemOrderStatusBinding binding;
+
+        public StatusHolder(View itemView) {
+            super(itemView);
+            binding = DataBindingUtil.bind(itemView);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixvato.model_cart.viewmodel;
+
+/**
+ * No Gson annotations, so the fields go by their Java names.
+ */
+public class InvoiceContentModel {
+    public String invoiceContent;
+    public boolean selected;
+}

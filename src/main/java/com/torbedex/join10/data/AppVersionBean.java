@@ -1,0 +1,7 @@
+package com.torbedex.join10.data;
+
+public class AppVersionBean {
+
+    public AndroidVersionBean android;
+
+}

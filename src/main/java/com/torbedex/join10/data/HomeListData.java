@@ -1,0 +1,8 @@
+package com.torbedex.join10.data;
+
+public class HomeListData {
+    public String image;
+    public String title;
+    public String subTitle;
+    public String scheme;
+}

@@ -1,0 +1,7 @@
+package com.torbedex.join10.data;
+
+public class ImageData {
+
+    public String image;
+    public String scheme;
+}

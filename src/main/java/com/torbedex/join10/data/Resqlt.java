@@ -1,0 +1,14 @@
+package com.torbedex.join10.data;
+
+/**
+ * Holds an address, a shipping time and two config objects; any unassigned reference is null.
+ */
+public class Resqlt {
+    public String address;
+
+    public String shippingTime;
+    public WXPay wxPayConfig;
+    public AliPay aliPayConfig;
+
+
+}

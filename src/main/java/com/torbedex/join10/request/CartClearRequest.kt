@@ -1,0 +1,22 @@
+package com.torbedex.join10.request
+
+import android.content.Context
+
+import com.torbedex.join10.common.DomainManager
+
+/**
+ * 购物车全部清空
+ */
+
+class CartClearRequest(context: Context) :
+        BaseCakeRequest(context, 1) {
+
+
+    init {
+        // No request params are set; the reply reuses ProductListRequest.Response.
+        url = DomainManager.instance().mainDomain + "new/cart/clear/v2"
+        outCls = ProductListRequest.Response::class.java
+
+    }
+
+}

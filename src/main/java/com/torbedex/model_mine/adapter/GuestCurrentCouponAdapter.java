@@ -1,0 +1,54 @@
+package com.torbedex.model_mine.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbedex.core.recyclerview.BaseViewHolder;
+import com.torbedex.model_mine.itemview.ItemGuestCurrentCouponView;
+import com.torbedex.model_mine.viewmodel.GuestCouponModel;
+
+import java.util.List;
+
+/**
+ * 游客当前积分奖励、可领优惠券
+ */
+public class GuestCurrentCouponAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+    private Context context;
+    private List<GuestCouponModel> guestCouponModels;
+
+    public GuestCurrentCouponAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Keeps the caller's list itself and redraws every row. Later changes to that list only appear
+     * after another notify.
+     */
+    public void setGuestCouponModels(List<GuestCouponModel> guestCouponModels) {
+        this.guestCouponModels = guestCouponModels;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // There is a single view type. Each row is a fresh item view built in code from the
+        // adapter's context.
+        return new BaseViewHolder(new ItemGuestCurrentCouponView(context));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        holder.bind(guestCouponModels.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list, as before the setter is first called, counts as zero rows, so
+        // onBindViewHolder never reads it.
+        return guestCouponModels == null ? 0 : guestCouponModels.size();
+    }
+}

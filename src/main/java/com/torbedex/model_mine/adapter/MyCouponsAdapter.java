@@ -1,0 +1,271 @@
+package com.torbedex.model_mine.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbedex.core.model.IBaseModelListener;
+import com.torbedex.core.model.MvvmBaseModel;
+import com.torbedex.core.model.PagingResult;
+import com.torbedex.core.utils.ToastUtil;
+import com.torbedex.model_general.viewmodel.CouponDataDetialViewModel;
+import com.torbedex.model_general.viewmodel.CouponDetialModel;
+import com.torbedex.model_mine.R;
+import com.torbedex.model_mine.databinding.ItemCouponMyBinding;
+import com.torbedex.model_mine.databinding.ItemCouponUnuseBinding;
+import com.torbedex.model_mine.viewmodel.MyCouponListViewModel;
+import com.torbedex.model_mine.widget.RelayCouponDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the user's coupons as two row types, each holding its own horizontal goods list. It also
+ * receives coupon-detail loads, and each result is written into the row whose rule area was
+ * clicked last.
+ */
+public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModelListener<ArrayList<CouponDataDetialViewModel>> {
+
+    /**
+     * Rows with canUseStatus true use this type. Every other row gets TYPE_UNUSE_COUPON.
+     */
+    private final int TYPE_CANUSE_COUPON = 1;
+    private final int TYPE_UNUSE_COUPON = 2;
+    private ArrayList<MyCouponListViewModel> couponListViewModels;
+    private Context context;
+    private final CouponDetialModel couponDetialModel;
+    /**
+     * Entry i is the goods adapter for row i. Each bind appends at most one entry, so
+     * get(position) needs every lower position to have been bound before.
+     */
+    private List<MyCouponGoodsAdapter> adapters = new ArrayList<>();
+    private int currentStatus;
+    private MyCouponListViewModel currentListModel;
+    /**
+     * Stays -1 until a rule area is clicked. onLoadFinish uses it as an index into both adapters
+     * and couponListViewModels.
+     */
+    private int currentClickPosition = -1;
+    private UseCouponClickListener clickListener;
+    private RecyclerView currentRv;
+
+    public MyCouponsAdapter(Context context) {
+        this.context = context;
+        couponDetialModel = new CouponDetialModel(context);
+        // Registering here sends every detail result from couponDetialModel to onLoadFinish /
+        // onLoadFail.
+        couponDetialModel.register(this);
+    }
+
+    public void setCurrentStatus(int currentStatus) {
+        this.currentStatus = currentStatus;
+    }
+
+    public void setCouponListViewModels(ArrayList<MyCouponListViewModel> couponListViewModels) {
+        // The list is kept by reference, not copied. onLoadFinish later writes into it.
+        this.couponListViewModels = couponListViewModels;
+        notifyDataSetChanged();
+    }
+
+    public void setClickListener(UseCouponClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view;
+        if (viewType == TYPE_CANUSE_COUPON) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_coupon_my, parent, false);
+            return new MyCouponHolder(view);
+        } else {
+            view = LayoutInflater.from(context).inflate(R.layout.item_coupon_unuse, parent, false);
+            return new UnUseCouponHolder(view);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        MyCouponListViewModel model = couponListViewModels.get(position);
+        // A new layout manager is made on every bind because a LayoutManager can be attached to
+        // only one RecyclerView at a time.
+        LinearLayoutManager lm = new LinearLayoutManager(context);
+        lm.setOrientation(LinearLayoutManager.HORIZONTAL);
+        if (holder instanceof MyCouponHolder) {
+            MyCouponHolder couponHolder = (MyCouponHolder) holder;
+            couponHolder.binding.setListModel(model);
+            // A row reuses its goods adapter, so goods already loaded stay visible after the row
+            // scrolls off and back.
+            if (adapters.size() <= position) {
+                adapters.add(new MyCouponGoodsAdapter(context));
+            }
+            couponHolder.binding.rlvCouponGoods.setLayoutManager(lm);
+            couponHolder.binding.rlvCouponGoods.setAdapter(adapters.get(position));
+            initUseClickListener(position, couponHolder, model);
+        } else if (holder instanceof UnUseCouponHolder) {
+            UnUseCouponHolder unUseCouponHolder = (UnUseCouponHolder) holder;
+            unUseCouponHolder.binding.setUnUselistModel(couponListViewModels.get(position));
+            unUseCouponHolder.binding.setCurrentStatus(currentStatus);
+            if (adapters.size() <= position) {
+                adapters.add(new MyCouponGoodsAdapter(context));
+            }
+            unUseCouponHolder.binding.rlvUnUseCouponGoods.setLayoutManager(lm);
+            unUseCouponHolder.binding.rlvUnUseCouponGoods.setAdapter(adapters.get(position));
+            initUnUseClickListener(position, unUseCouponHolder, model);
+        }
+    }
+
+
+    private void initUnUseClickListener(int position, UnUseCouponHolder unUseCouponHolder, MyCouponListViewModel listViewModel) {
+        // Toggles the rule section and clicks whichever rule text view is visible. Details are
+        // fetched only when expanding; collapsing just clears the flag.
+        unUseCouponHolder.binding.rlUnUseRule.setOnClickListener(view -> {
+            if (unUseCouponHolder.binding.tvUnUseRule.getVisibility() == View.VISIBLE) {
+                unUseCouponHolder.binding.tvUnUseRule.performClick();
+            } else {
+                unUseCouponHolder.binding.tvUnUseRules.performClick();
+            }
+
+            // Records this row as the target of the next detail result. A second click before the
+            // load returns moves that result to the newer row.
+            currentClickPosition = position;
+            currentListModel = listViewModel;
+            currentRv = unUseCouponHolder.binding.rlvUnUseCouponGoods;
+            // isArrowTopShow true means the section is expanded.
+            if (listViewModel.isArrowTopShow) {
+                listViewModel.isArrowTopShow = false;
+            } else {
+                if (couponDetialModel != null) {
+                    couponDetialModel.setCouponCode(listViewModel.memcCode);
+                    couponDetialModel.refresh();
+                }
+                listViewModel.isArrowTopShow = true;
+            }
+            notifyItemChanged(currentClickPosition, listViewModel);
+        });
+    }
+
+    private void initUseClickListener(int position, MyCouponHolder couponHolder, MyCouponListViewModel listViewModel) {
+        // Same toggle as initUnUseClickListener, for usable coupons.
+        couponHolder.binding.rlRule.setOnClickListener(view -> {
+            if (couponHolder.binding.tvRule.getVisibility() == View.VISIBLE) {
+                couponHolder.binding.tvRule.performClick();
+            } else {
+                couponHolder.binding.tvRules.performClick();
+            }
+            currentClickPosition = position;
+            currentRv = couponHolder.binding.rlvCouponGoods;
+            currentListModel = listViewModel;
+            if (listViewModel.isArrowTopShow) {
+                listViewModel.isArrowTopShow = false;
+            } else {
+                if (couponDetialModel != null) {
+                    couponDetialModel.setCouponCode(listViewModel.memcCode);
+                    couponDetialModel.refresh();
+                }
+                listViewModel.isArrowTopShow = true;
+            }
+            notifyItemChanged(currentClickPosition, listViewModel);
+        });
+
+
+        // The two use buttons and the two donate buttons below do the same thing in pairs.
+        couponHolder.binding.tvMyNumberCouponUse.setOnClickListener(view -> {
+            if (clickListener != null) {
+                clickListener.onUseCouponClick(listViewModel.memcCode);
+            }
+        });
+
+        couponHolder.binding.tvMyCouponUse.setOnClickListener(view -> {
+            if (clickListener != null) {
+                clickListener.onUseCouponClick(listViewModel.memcCode);
+            }
+        });
+
+        couponHolder.binding.tvMyNumberCouponDonate.setOnClickListener(view -> {
+            showReplayDialog(listViewModel.memcCode);
+        });
+
+        couponHolder.binding.tvtvMyCouponDonate.setOnClickListener(view -> {
+            showReplayDialog(listViewModel.memcCode);
+        });
+
+    }
+
+    private void showReplayDialog(String memcCode) {
+        RelayCouponDialog dialog = new RelayCouponDialog(context);
+        dialog.setCouponCode(memcCode);
+        dialog.show();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (couponListViewModels.get(position).canUseStatus) {
+            return TYPE_CANUSE_COUPON;
+        } else {
+            return TYPE_UNUSE_COUPON;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows zero rows.
+        return couponListViewModels == null ? 0 : couponListViewModels.size();
+    }
+
+    class MyCouponHolder extends RecyclerView.ViewHolder {
+        private ItemCouponMyBinding binding;
+
+        public MyCouponHolder(@NonNull View itemView) {
+            super(itemView);
+            binding = DataBindingUtil.bind(itemView);
+        }
+    }
+
+
+    class UnUseCouponHolder extends RecyclerView.ViewHolder {
+        private ItemCouponUnuseBinding binding;
+
+        public UnUseCouponHolder(@NonNull View itemView) {
+            super(itemView);
+            binding = DataBindingUtil.bind(itemView);
+        }
+
+    }
+
+    @Override
+    public void onLoadFinish(MvvmBaseModel model, ArrayList<CouponDataDetialViewModel> data, PagingResult... pageResult) {
+        // An empty result and a result with no clicked row are dropped. Otherwise only the first
+        // entry is used.
+        if (data == null || data.size() == 0) {
+            return;
+        }
+
+        if (currentListModel == null) {
+            return;
+        }
+
+        CouponDataDetialViewModel detialViewModel = data.get(0);
+        currentListModel.detialViewModel = detialViewModel;
+        adapters.get(currentClickPosition).setGoodsList(detialViewModel.goodsList);
+        // Writes at the same index that the click recorded.
+        couponListViewModels.set(currentClickPosition, currentListModel);
+        notifyItemChanged(currentClickPosition, currentListModel);
+    }
+
+    @Override
+    public void onLoadFail(MvvmBaseModel model, String prompt, PagingResult... pageResult) {
+        // The failure prompt is shown as a toast.
+        ToastUtil.show(context, prompt);
+    }
+
+    public interface UseCouponClickListener {
+        void onUseCouponClick(String couponCode);
+    }
+}

@@ -1,0 +1,78 @@
+package com.torbedex.model_mine.model;
+
+import android.content.Context;
+
+import com.torbedex.core.customview.BaseCustomViewModel;
+import com.torbedex.core.model.MvvmBaseModel;
+import com.torbedex.model_mine.R;
+import com.torbedex.model_mine.netapi.MineApiInterface;
+import com.torbedex.network.Cake21NetworkApi;
+import com.torbedex.network.beans.TecentBaseResponse;
+import com.torbedex.network.observer.BaseObserver;
+
+import java.util.ArrayList;
+
+/**
+ * Sends a coupon to a mobile number. couponCode is fixed per instance; only code and message are
+ * read back.
+ */
+public class CouponReplayModel extends MvvmBaseModel<TecentBaseResponse, ArrayList<BaseCustomViewModel>> {
+    private String couponCode;
+    private String mobile;
+    private Context context;
+
+    public CouponReplayModel(Context applicationContext, String couponCode) {
+        super(TecentBaseResponse.class, false, "", null, 1);
+        this.context = applicationContext;
+        this.couponCode = couponCode;
+    }
+
+    /**
+     * Set this before refresh. Load passes mobile first and couponCode second, the reverse of how
+     * they arrive.
+     */
+    public void setMobile(String mobile){
+        this.mobile = mobile;
+    }
+
+    @Override
+    public void refresh() {
+        isRefresh = false;
+        load();
+    }
+
+    @Override
+    public void loadMore() {
+        pageNumber++;
+    }
+
+    @Override
+    protected void load() {
+        Cake21NetworkApi
+                .getService(MineApiInterface.class)
+                .replayCoupon(mobile, couponCode)
+                .compose(
+                        Cake21NetworkApi
+                                .getInstance()
+                                .applySchedulers(new BaseObserver<>(this, this))
+                );
+    }
+
+    @Override
+    public void onSuccess(TecentBaseResponse addressModels, boolean isFromCache) {
+        // Only code 0 counts as success. A null response falls back to the local string; any other
+        // code shows the server message.
+        if (addressModels == null || addressModels.code.intValue() != 0) {
+            loadFail(addressModels == null ? context.getResources().getString(R.string.get_info_faile) : addressModels.message);
+        } else {
+            // There is nothing to list, so success carries a fresh empty list.
+            loadSuccess(addressModels, new ArrayList<BaseCustomViewModel>(), isFromCache);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        e.printStackTrace();
+        loadFail(e.getMessage());
+    }
+}
