@@ -1,5 +1,6 @@
 package com.ixvato.model_cart.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 
+@Route(path = "/model_cart/birthdayCart")
 public class BirthdayCardActivity extends BaseNewActivity implements IBaseModelListener {
     private ActivityBirthdayCardBinding binding;
     private BirthdayCardsAdapter cardsAdapter;

@@ -1,5 +1,6 @@
 package com.ixvato.model_cart.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -79,6 +80,7 @@ import java.util.ArrayList;
  * Order detail screen: it receives the order detail load results and driving-route search results,
  * and draws delivery progress on an AMap view.
  */
+@Route(path = "/model_cart/orderDetail")
 public class CartOrderDetailActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<OrderDetailViewModel.DataModel>>,
         RouteSearch.OnRouteSearchListener {
 

@@ -1,5 +1,6 @@
 package com.ixvato.model_cart.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
+@Route(path = "/model_cart/cartStations")
 public class CartStationsActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<StationsViewModel>> {
     private ActivityCartStationsBinding binding;
     private CartStationsAdapter stationsAdapter;

@@ -1,5 +1,6 @@
 package com.ixvato.model_cart.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -41,6 +42,7 @@ import java.util.List;
  * of useCommonCoupon, deleteCommonCoupon and useMemberShipCoupon to true, and the save button acts
  * on that one.
  */
+@Route(path = "/model_cart/confirmCoupons")
 public class ConfirmCouponsActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<CartCouponsViewModel>> {
 
     private ActivityConfirmCouponsBinding binding;

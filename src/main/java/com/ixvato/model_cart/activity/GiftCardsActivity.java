@@ -1,5 +1,6 @@
 package com.ixvato.model_cart.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -35,6 +36,7 @@ import rx.functions.Action1;
 /**
  * 礼品卡界面
  */
+@Route(path = "/model_cart/giftCards")
 public class GiftCardsActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<ConfirmUsedGiftCardModel>> {
     /**
      * Bound layout; every view access in this class goes through it.

@@ -1,5 +1,6 @@
 package com.ixvato.model_cart.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 /**
  * 加价购页
  */
+@Route(path = "/model_cart/goodsPremium")
 public class GoodsPremiumActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<PurchaseGoodsDataModel>> {
     private ActivityGoodsPremiumBinding binding;
 

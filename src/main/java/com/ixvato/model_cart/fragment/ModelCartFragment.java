@@ -1,5 +1,6 @@
 package com.ixvato.model_cart.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -80,6 +81,7 @@ import java.util.List;
  * Cart screen. It receives the cart list directly and coordinates selection, quantity, removal,
  * checkout, notices and card pop-ups through separate models.
  */
+@Route(path = "/model_cart/cart")
 public class ModelCartFragment extends BaseFragment implements
         IBaseModelListener<ArrayList<CartDataViewModel>> {
     private CartEffectiveGoodsAdapter effectiveGoodsAdapter;

@@ -1,5 +1,6 @@
 package com.torbedex.join10.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +31,7 @@ import java.util.List;
  * Shows the any-card page and buys a card. The activity listens to the buy model itself; it
  * receives a created order, reads its orderId and opens payment.
  */
+@Route(path = "/app/anyCardIndex")
 public class AnyCardIndexActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<OrderCreateViewModel.CreateDataModel>> {
 
 

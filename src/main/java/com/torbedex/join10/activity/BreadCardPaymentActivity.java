@@ -1,5 +1,6 @@
 package com.torbedex.join10.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -30,6 +31,7 @@ import java.util.ArrayList;
  * chosen channel. The activity receives the channel list itself; createPaymentListener receives
  * the charge result.
  */
+@Route(path = "/app/breadCartPayment")
 public class BreadCardPaymentActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<PaymentMethodViewModel>> {
 
     private ActivityBreadCardPaymentBinding binding;

@@ -1,5 +1,6 @@
 package com.torbedex.join10.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
  * Card index screen, loaded by order id and referring page. Card clicks open a link, share the
  * card, or create an order.
  */
+@Route(path = "/app/changEatCardIndex")
 public class ChangEatCardIndexActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<ChangEatCardIndexDataViewModel>> {
 
     private ActivityChangEatCardIndexBinding binding;

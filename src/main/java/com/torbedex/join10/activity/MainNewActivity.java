@@ -1,5 +1,6 @@
 package com.torbedex.join10.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -66,6 +67,7 @@ import java.util.List;
  * drives the cart badge, the coupon badge and the chain of home popups. It listens for the cart
  * count result itself.
  */
+@Route(path = "/app/mainActivity")
 public class MainNewActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<CartCountViewModel.CountDataModel>> {
 
     private List<Fragment> fragments = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.torbedex.join10.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -75,6 +76,7 @@ import java.util.List;
  * Description :
  * 1、商品详情
  */
+@Route(path = "/app/goodsDetial")
 public class NewGoodsDetailActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<GoodsDetialDataViewModel>>, AnimationEndListener {
     private ActivityNewGoodsDetailBinding binding;
     private ItemGoodsDetailPropertiesAdapter propertiesAdapter;

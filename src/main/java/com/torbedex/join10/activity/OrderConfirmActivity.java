@@ -1,5 +1,6 @@
 package com.torbedex.join10.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,6 +75,7 @@ import java.util.Map;
  * Checkout screen. This class itself is the listener for the cart totals request, so every totals
  * response arrives in onLoadFinish/onLoadFail below.
  */
+@Route(path = "/app/orderConfirm")
 public class OrderConfirmActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<CartDetailTotalViewModel.CartDetailDetailModel>>{
     private ActivityOrderConfirmBinding binding;
     private String addressId;

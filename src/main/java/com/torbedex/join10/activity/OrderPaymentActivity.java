@@ -1,5 +1,6 @@
 package com.torbedex.join10.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ import rx.subscriptions.CompositeSubscription;
  * Shows the amount and payment methods of one order and creates a Ping++ payment with the chosen
  * channel. It then routes by type and by the pay result.
  */
+@Route(path = "/app/orderPayment")
 public class OrderPaymentActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<PaymentViewModel.PaymentDataViewModel>> {
 
     private ActivityOrderPaymentBinding binding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_country.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
  * Confirm-order screen. The activity itself listens for checkout data, and a separate listener
  * handles the order-submit result.
  */
+@Route(path = "/model_country/countrySubmit")
 public class CountryConfirmActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<CountryCheckoutDataModel>> {
 
     private ActivityCountryConfirmBinding binding;

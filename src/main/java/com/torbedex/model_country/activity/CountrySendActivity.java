@@ -1,5 +1,6 @@
 package com.torbedex.model_country.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -40,6 +41,7 @@ import java.util.List;
 /**
  * Goods listing screen with tabs. It keeps the cart in memory and tracks totals.
  */
+@Route(path = "/model_country/countrySend")
 public class CountrySendActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<CountryGoodsViewModel.CountryDataModel>> {
 
     private ActivityCountrySendBinding binding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_general.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -31,6 +32,7 @@ import java.util.List;
 /**
  * 商品加入购物车
  */
+@Route(path = "/model_general/addGoodsToCartActivity")
 public class AddGoodsToCartActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<CollocationViewModel.CollocationGoods>>, AnimationEndListener {
     private AddCart2ParentAdapter adapter;
     private DialogAddGoodsCart2Binding cartBinding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 /**
  * @Description:有咖  查看更多 界面
  **/
+@Route(path = "/model_home/changEatDetail")
 public class ChangEatCardDetailActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<ChangEatDetailDataModel>> {
     private ActivityChangEatCardDetailBinding binding;
     private ChangEatDetailAdapter detailAdapter;

@@ -1,5 +1,6 @@
 package com.torbedex.model_home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ import rx.functions.Action1;
 /**
  * @Description:搜索商品界面
  **/
+@Route(path = "/model_home/search")
 public class SearchGoodsActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<SearchDataTagModel>> {
     private ActivitySearchGoodsBinding binding;
     private ItemSearchTagAdapter tagAdapter;

@@ -1,5 +1,6 @@
 package com.torbedex.model_home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -68,6 +69,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
+@Route(path = "/model_home/home")
 public class ModelHomeFragment extends BaseFragment implements IBaseModelListener<ArrayList<HomeWidgetsModel>> {
 
     private FragmentModelHomeBinding binding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
  * Password login screen. It handles login results itself and sends a behavior report only for
  * accounts the server marks as new members.
  */
+@Route(path = "/model_mine/loginAccount")
 public class AccountLoginActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<UserLoginSuccessModel>> {
 
     private ActivityAccountLoginBinding  binding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
  * the save request arrive via onLoadFinish/onLoadFail, and map drags arrive via the camera
  * callbacks.
  */
+@Route(path = "/model_mine/addressAdd")
 public class AddAddressActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<AddressAddViewModel.AddressDataModel>>, AMap.OnCameraChangeListener {
     private ActivityAddAddressBinding binding;
     /**

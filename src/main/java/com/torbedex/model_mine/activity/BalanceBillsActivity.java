@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +28,7 @@ import java.util.List;
  * Paged balance bill list with pull-to-refresh and load-more. Each response is merged into
  * breadBillListViewModels.
  */
+@Route(path = "/model_mine/balanceBills")
 public class BalanceBillsActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<BalanceBillViewModel.BillDataViewModel>> {
 
     private ActivityBalanceBillsBinding binding;

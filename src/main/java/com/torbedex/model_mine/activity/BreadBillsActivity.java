@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,7 @@ import java.util.List;
 /**
  * Paged bread bill list. Each page merges refund logs and regular bills into one list.
  */
+@Route(path = "/model_mine/breadBills")
 public class BreadBillsActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<BreadBillViewModel.BillDataViewModel>> {
 
     private ActivityBreadBillsBinding binding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
  * Lets the user pick a reminder option and save it. Loading the options and saving the choice use
  * two separate models, each with its own listener.
  */
+@Route(path = "/model_mine/breadCartReminder")
 public class BreadcardReminderActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<BreadCardReminderTipsModel>> {
 
     private ActivityBreadcardReminderBinding binding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
  * Account cancellation screen. The user requests an SMS code for the entered phone, then submits
  * phone and code. On success the stored user info is cleared.
  */
+@Route(path = "/model_mine/cancellationAccount")
 public class CancellationAccountActivity extends BaseNewActivity implements  IBaseModelListener<ArrayList<BaseCustomViewModel>> {
 
     private  ActivityCancellationAccountBinding binding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -28,6 +29,7 @@ import java.util.ArrayList;
  * Card package list with pull-to-refresh. It closes itself when "closeActivity" is posted on
  * "useChangEatCard".
  */
+@Route(path = "/model_mine/CardPackage")
 public class CardPackageActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<CardPackagesDataModel>> {
 
     private ActivityCardPackageBinding binding;

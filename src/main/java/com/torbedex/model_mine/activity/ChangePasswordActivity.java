@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 /**
  * Password change screen. On success it simply closes. On failure the model's prompt is shown.
  */
+@Route(path = "/model_mine/changePassword")
 public class ChangePasswordActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<BaseCustomViewModel>> {
 
     private  ActivityChangePasswordBinding binding;

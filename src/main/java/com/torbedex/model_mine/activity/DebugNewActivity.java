@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,6 +29,7 @@ import com.umeng.commonsdk.statistics.common.DeviceConfig;
  * Debug screen that shows the stored device token, a device-info JSON and the current domain, and
  * lets the user pick and save another domain.
  */
+@Route(path = "/model_mine/debugNewActivity")
 public class DebugNewActivity extends BaseNewActivity {
     private ActivityDebugNewBinding binding;
     private DomainNameDialog nameDialog;

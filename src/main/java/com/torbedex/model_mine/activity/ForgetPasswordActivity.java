@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -26,6 +27,7 @@ import java.util.regex.Pattern;
  * new password twice. The activity itself listens for the reset result, and the code request has
  * its own listener.
  */
+@Route(path = "/model_mine/forgetPassword")
 public class ForgetPasswordActivity extends BaseNewActivity implements IBaseModelListener {
     private CountDownTimer countDownTimer;
     private ActivityForgetPasswordBinding binding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -18,6 +19,7 @@ import com.torbedex.model_mine.model.FruitCoinRechargeModel;
 /**
  * Redeems a card by number and password into the balance. The screen closes on success.
  */
+@Route(path = "/model_mine/fruitCoinRecharge")
 public class FruitCoinRechargeActivity extends BaseNewActivity implements IBaseModelListener {
     private ActivityFruitCoinRechargeBinding binding;
     private FruitCoinRechargeModel coinRechargeModel;

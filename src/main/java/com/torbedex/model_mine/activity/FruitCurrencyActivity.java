@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 /**
  * Shows the current balance and links to the recharge and bill screens.
  */
+@Route(path = "/model_mine/fruitCurrency")
 public class FruitCurrencyActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<AdvanceViewModel.AdvanceDataModel>> {
     private ActivityFruitCurrencyBinding binding;
     private AdvanceModel advanceModel;

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -41,6 +42,7 @@ import java.util.List;
  * is shown read-only; any other value lets the user rate goods and delivery and submit them. This
  * class receives the order's evaluation data; submitListener receives the submit result.
  */
+@Route(path = "/model_mine/goodsEvaluation")
 public class GoodsEvaluationActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<GoodsEvaluationViewModel.GoodsEvaDataModel>> {
 
     private ActivityGoodsEvaluationBinding dataBinding;

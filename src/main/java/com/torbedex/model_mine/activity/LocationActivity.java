@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
@@ -46,6 +47,7 @@ import java.util.ArrayList;
  * 1 当前位置的切换
  * 2 周边的地址获取
  */
+@Route(path = "/model_mine/location")
 public class LocationActivity extends BaseNewActivity implements AMapLocationListener, AMap.OnCameraChangeListener, PoiSearch.OnPoiSearchListener {
 
     public AMapLocationClient mLocationClient = null;

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import java.util.List;
  * Keyword place search. A picked place is posted on the bus, and "closeActivity" is broadcast so
  * LocationActivity closes as well.
  */
+@Route(path = "/model_mine/locationSearch")
 public class LocationSearchActivity extends BaseNewActivity implements Inputtips.InputtipsListener, PoiSearch.OnPoiSearchListener {
 
     @Autowired

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 
+@Route(path = "/model_mine/bindingPhone")
 public class MyBindingPhoneActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<UserLoginSuccessModel>> {
     private ActivityMyBindingPhoneBinding binding;
 

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 /**
  * 面包卡
  */
+@Route(path = "/model_mine/myBreadCart")
 public class MyBreadCardActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<BreadCardDataViewModel>> {
 
     private ActivityMyBreadCardBinding binding;

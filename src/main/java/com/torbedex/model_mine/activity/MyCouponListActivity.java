@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -32,6 +33,7 @@ import rx.functions.Action1;
 /**
  * 我的优惠券列表
  */
+@Route(path = "/model_mine/myCoupons")
 public class MyCouponListActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<BaseCustomViewModel>> {
 
     private ActivityMyCouponListBinding binding;

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.graphics.Color;
 import android.os.Build;
@@ -56,6 +57,7 @@ import java.util.List;
  * POIs near a one-shot location fix. Whichever entry is picked is posted on the "selectedAddress"
  * channel, and then the screen finishes.
  */
+@Route(path = "/model_mine/selectShippingAddress")
 public class SelectShippingAddressActivity extends BaseNewActivity implements PoiSearch.OnPoiSearchListener,
         IBaseModelListener<ArrayList<MyAddressDataViewModel>> {
     /**

@@ -1,5 +1,6 @@
 package com.torbedex.model_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
  * Two-step phone login: the first step takes the phone number and requests a code, the second
  * sends number plus code. This activity also listens for the login result.
  */
+@Route(path = "/model_mine/loginVerification")
 public class VerificationLoginActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<UserLoginSuccessModel>> {
     private ActivityVerificationLoginBinding binding;
     private String phoneNum;
