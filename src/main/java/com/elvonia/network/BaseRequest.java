@@ -79,6 +79,13 @@ public class BaseRequest {
         return false;
     }
 
+    public boolean checkParam() {
+        return true;
+    }
+
+    public void cancel() {
+    }
+
     public interface RequestType {
         int REQUEST_BODY_TYPE_JSON = 1;
         int REQUEST_BODY_TYPE_KVS = 2;
