@@ -1,10 +1,9 @@
-package com.torbedex.join10.util;
+package com.torbedex.core.utils;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
-
-import com.torbedex.join10.application.JoinApplication;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -16,18 +15,20 @@ import java.util.Map;
 
 public class SpUtils {
     /**
-     * This is read once, when the class loads. Later changes to the application instance are not
-     * seen.
+     * The running application, looked up on each call: core sits below the app module and cannot
+     * name its Application class.
      */
-    private static Context context = JoinApplication.instance();
+    private static Context context() {
+        return ActivityThread.currentApplication();
+    }
 
     /**
      * Only Boolean, String, Integer, Float and Long are stored. Any other type, or null, is
      * ignored without notice. apply() writes in the background.
      */
     public static <T> void saveToSP(String spName, String key, T val) {
-        if (context == null) return;
-        SharedPreferences prefs = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+        if (context() == null) return;
+        SharedPreferences prefs = context().getSharedPreferences(spName, Context.MODE_PRIVATE);
         if (prefs == null) return;
         if (val instanceof Boolean) {
             prefs.edit().putBoolean(key, (Boolean) val).apply();
@@ -47,8 +48,8 @@ public class SpUtils {
      * default must have the stored value's type, or the failure appears where the result is used.
      */
     public static <T> T getFromSP(String spName, String key, T defaultVal) {
-        if (context == null) return defaultVal;
-        SharedPreferences prefs = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+        if (context() == null) return defaultVal;
+        SharedPreferences prefs = context().getSharedPreferences(spName, Context.MODE_PRIVATE);
         if (prefs == null) return defaultVal;
         Map<String, ?> maps = prefs.getAll();
         if (maps == null) return defaultVal;
@@ -61,8 +62,8 @@ public class SpUtils {
      * or false when there is no context.
      */
     public static boolean clearToSP(String spName) {
-        if (context == null) return false;
-        SharedPreferences prefs = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+        if (context() == null) return false;
+        SharedPreferences prefs = context().getSharedPreferences(spName, Context.MODE_PRIVATE);
         if (prefs == null) return false;
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
@@ -77,7 +78,7 @@ public class SpUtils {
         // The object is stored as Base64 text of its Java serialization, so it and everything it
         // references must be Serializable. Otherwise the IOException is printed and nothing is
         // saved.
-        SharedPreferences sPreferences = context.getSharedPreferences(
+        SharedPreferences sPreferences = context().getSharedPreferences(
                 spName, Context.MODE_PRIVATE);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ObjectOutputStream oos = null;
@@ -110,7 +111,7 @@ public class SpUtils {
     public static <T> T getObjectSP(String spName, String key, Class<T> clazz) {
         // Reverses setObjectSP. Returns null when the key is absent or the object cannot be read
         // back. The cast to T is unchecked.
-        SharedPreferences sPreferences = context.getSharedPreferences(
+        SharedPreferences sPreferences = context().getSharedPreferences(
                 spName, Context.MODE_PRIVATE);
         Object device = null;
         if (sPreferences.contains(key)) {
