@@ -84,6 +84,13 @@ public final class StandInServer {
         ConfigHomeApi.register(this);
         GoodsApi.register(this);
         UserApi.register(this);
+        AddressApi.register(this);
+        CartApi.register(this);
+        CheckoutApi.register(this);
+        OrderApi.register(this);
+        PaymentApi.register(this);
+        InvoiceApi.register(this);
+        EvaluationApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
