@@ -110,7 +110,7 @@ class AddCart2Adapter(var context: Context, private var data: List<ProductInfo>,
         if (cartModel != null) {
             // Every tap adds a quantity of exactly 1.
             val info = GoodsAddCartModel.InputCartInfo(id, 1)
-            cartModel?.addCartInfo = info
+            cartModel?.setAddCartInfo(info)
             cartModel?.refresh()
         }
     }

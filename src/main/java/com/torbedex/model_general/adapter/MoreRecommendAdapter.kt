@@ -104,8 +104,8 @@ class MoreRecommendAdapter : RecyclerView.Adapter<MoreRecommendAdapter.Recommend
         vararg pageResult: PagingResult
     ) {
         // Tells listeners to reload the cart. The value -1 is posted as-is on main_tab_change.
-        LiveEventBus.get("refreshCartGoods").post("refreshCartGoods");
-        LiveEventBus.get("main_tab_change").post(-1)
+        LiveEventBus.get<Any>("refreshCartGoods").post("refreshCartGoods");
+        LiveEventBus.get<Any>("main_tab_change").post(-1)
         // Window x and y of the tapped row's cover image, used as the start point of the
         // fly-to-cart animation.
         val locations = IntArray(2)

@@ -89,9 +89,9 @@ class ItemMoreRecommendView(context: Context) :
         model: MvvmBaseModel<*, out ArrayList<*>?>?, data: ArrayList<AddCartSuccess>?,
         vararg pageResult: PagingResult?
     ) {
-        LiveEventBus.get("refreshCartGoods").post("refreshCartGoods")
+        LiveEventBus.get<Any>("refreshCartGoods").post("refreshCartGoods")
         //刷新tab
-        LiveEventBus.get("main_tab_change").post(-1)
+        LiveEventBus.get<Any>("main_tab_change").post(-1)
         // Window coordinates of the card's cover image, used as the animation's start point.
         val location = IntArray(2)
         dataBinding?.ivRecommendGoodsCover?.getLocationInWindow(location)

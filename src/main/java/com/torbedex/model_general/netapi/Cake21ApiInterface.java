@@ -145,6 +145,12 @@ public interface Cake21ApiInterface {
     @GET("activity/c-period-card/get-share-info")
     Observable<ShareGoodsViewModel>shareChangEatCard();
 
+    /**
+     * 商品分享
+     */
+    @GET("goods/get-share-info")
+    Observable<ShareGoodsViewModel> getShareGoods(@Query("goods_id") String goodsId);
+
 
     /**
      * 一键登陆

@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.torbedex.model_general.DataBinderMapperImpl());
+    addMapper(new com.torbedex.core.DataBinderMapperImpl());
+    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Umeng share SDK (com.umeng.socialize), which no registry serves. Sharing and
+// third-party sign-in are unavailable here: every request answers as failed.
+package com.umeng.socialize.weixin.view;
+
+import android.app.Activity;
+
+public class WXCallbackActivity extends Activity {
+}
