@@ -91,6 +91,11 @@ public final class StandInServer {
         PaymentApi.register(this);
         InvoiceApi.register(this);
         EvaluationApi.register(this);
+        CouponApi.register(this);
+        CardsApi.register(this);
+        AccountApi.register(this);
+        ActivitiesApi.register(this);
+        NationalApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
