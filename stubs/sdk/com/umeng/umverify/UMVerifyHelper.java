@@ -29,4 +29,13 @@ public class UMVerifyHelper {
             listener.onTokenFailed("{\"code\":\"unavailable\",\"msg\":\"one-key login is not available\"}");
         }
     }
+
+    /**
+     * Reports that no login token could be had, for the same reason.
+     */
+    public void getLoginToken(Context context, int timeout) {
+        if (listener != null) {
+            listener.onTokenFailed("{\"code\":\"unavailable\",\"msg\":\"one-key login is not available\"}");
+        }
+    }
 }

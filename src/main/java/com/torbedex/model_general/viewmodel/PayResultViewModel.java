@@ -10,8 +10,8 @@ public class PayResultViewModel extends TecentBaseResponse {
     public ResultDataModel data;
 
     /**
-     * Nothing of it is read yet.
+     * The paid order's delivery time and address, as the success page binds them.
      */
-    public static class ResultDataModel {
+    public static class ResultDataModel extends PayResultOrderModel {
     }
 }
