@@ -96,6 +96,13 @@ public final class StandInServer {
         AccountApi.register(this);
         ActivitiesApi.register(this);
         NationalApi.register(this);
+        LegacyUserApi.register(this);
+        LegacyGoodsApi.register(this);
+        LegacyAddressApi.register(this);
+        LegacyCartApi.register(this);
+        LegacyOrderApi.register(this);
+        LegacyWalletApi.register(this);
+        LegacyNationalApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
