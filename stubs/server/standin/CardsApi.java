@@ -452,10 +452,15 @@ public final class CardsApi {
 
     /** Puts a recharge card's amount on the balance (MembershipCardModel of the result). */
     private static Object recharge(Req req) {
+        return rechargeCard(req, req.param("card_number"), req.param("card_password"));
+    }
+
+    /** The recharge of a card by number and password, for either family (the older one: card/recharge). */
+    static JsonObject rechargeCard(Req req, String number, String password) {
         User u = req.requireUser();
         Cards cards = cards(req);
-        PrepaidCard c = cards.prepaid.get(req.param("card_number").trim());
-        if (c == null || !c.password.equals(req.param("card_password").trim())) {
+        PrepaidCard c = cards.prepaid.get(number.trim());
+        if (c == null || !c.password.equals(password.trim())) {
             throw new ApiError("卡号或密码错误");
         }
         if (!"recharge".equals(c.kind)) {

@@ -32,6 +32,7 @@ final class LegacyWalletApi {
         server.legacy("v2/coupon/share", LegacyWalletApi::share);
         server.legacy("v2/coupon/goods-list", LegacyWalletApi::couponGoods);
         server.legacy("v2/finance/couponInfo", LegacyWalletApi::giftCardCheck);
+        server.legacy("card/recharge", req -> Json.str(CardsApi.rechargeCard(req, req.param("cardNumber"), req.param("cardPassword")), "text"));
         server.legacy("redpoint", req -> Json.obj("coupon", req.user() != null && coupons(req).unread(req.user())));
         server.legacy("redpoint/hasView", req -> {
             CouponApi.MemberCoupon c = coupons(req).find(req.requireUser(), req.param("couponCode").trim());
