@@ -4,6 +4,7 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -28,5 +29,9 @@ public class UMShareAPI {
         if (listener != null) {
             listener.onError(platform, 2, new UnsupportedOperationException("sign-in is not available"));
         }
+    }
+
+    /** No share screen of the SDK ever opens here, so there is no result to take. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

@@ -22,7 +22,7 @@ class CountryGoodsAdapter(var context: Context) : RecyclerView.Adapter<BaseViewH
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(ItemCountryGoodsView(context) as ICustomView)
+        return BaseViewHolder(ItemCountryGoodsView(context) as ICustomView<*>)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -25,7 +25,7 @@ class ItemSearchResultAdapter(var context: Context) : RecyclerView.Adapter<BaseV
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Only one view type is used, so viewType is ignored and each holder wraps a new
         // ItemSearchResultView.
-        return BaseViewHolder(ItemSearchResultView(context) as ICustomView)
+        return BaseViewHolder(ItemSearchResultView(context) as ICustomView<*>)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -25,7 +25,7 @@ class ItemSearchTagAdapter(var context: Context) : RecyclerView.Adapter<BaseView
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Only one view type is used, so viewType is ignored and each holder wraps a new
         // ItemSearchTagView.
-        return BaseViewHolder(ItemSearchTagView(context) as ICustomView)
+        return BaseViewHolder(ItemSearchTagView(context) as ICustomView<*>)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

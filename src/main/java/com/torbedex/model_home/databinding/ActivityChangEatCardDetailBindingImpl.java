@@ -100,6 +100,11 @@ public class ActivityChangEatCardDetailBindingImpl extends ActivityChangEatCardD
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared atomically. A setter that runs during this pass sets

@@ -1,0 +1,65 @@
+package com.torbedex.model_choose.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbedex.model_choose.R;
+import com.torbedex.model_choose.viewmodel.GoodsCategoryViewModel;
+
+/**
+ * Abstract binding for item_category: one bindable GoodsCategoryViewModel; the Impl keeps its views
+ * itself.
+ */
+public abstract class ItemCategoryBinding extends ViewDataBinding {
+    @Bindable
+    protected GoodsCategoryViewModel mGoodsCategory;
+
+    protected ItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setGoodsCategory(@Nullable GoodsCategoryViewModel goodsCategory);
+
+    @Nullable
+    public GoodsCategoryViewModel getGoodsCategory() {
+        return mGoodsCategory;
+    }
+
+    @NonNull
+    public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category, null, false, component);
+    }
+
+    public static ItemCategoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCategoryBinding)bind(component, view, R.layout.item_category);
+    }
+}

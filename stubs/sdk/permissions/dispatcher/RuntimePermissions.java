@@ -1,0 +1,14 @@
+// Stand-in for PermissionsDispatcher's @RuntimePermissions (permissions.dispatcher, not served by any registry);
+// no processor runs: the app's *PermissionsDispatcher class is written by hand.
+package permissions.dispatcher;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.CLASS)
+public @interface RuntimePermissions {
+    
+}
