@@ -215,7 +215,7 @@ public class CakeUpgradeActivity extends BaseNewActivity implements IBaseModelLi
             return;
         } else {
             binding.activityGoodsDetail.setVisibility(View.VISIBLE);
-            adapter = new GoodsBannerVideoAdapter(this, banner);
+            adapter = new GoodsBannerVideoAdapter(this, banner, false);
 
             // The banner's own auto loop is off, and the manager gets a 5000 ms page interval and
             // an 800 ms video wait.

@@ -29,6 +29,7 @@ import com.torbedex.model_general.model.ListGoodsAddCartModel
 import com.torbedex.model_general.utils.LinkUrlUtils
 import com.torbedex.model_general.utils.LoginUtils
 import com.torbedex.model_general.viewmodel.CollocationViewModel
+import com.torbedex.model_general.viewmodel.GoodsAddCartViewModel
 import com.torbedex.model_general.viewmodel.ShareGoodsDataViewModel
 import com.torbedex.model_general.viewmodel.choose.GoodsDetialProInfoModel
 import com.torbedex.model_general.viewmodel.choose.GoodsDetialProModel
@@ -374,7 +375,7 @@ class CollectCouponsActivity: BaseRouteActivity(), IBaseModelListener<ArrayList<
   }
 
   private val addCartListener =
-    object : IBaseModelListener<ArrayList<GoodsDetialProInfoModel?>?> {
+    object : IBaseModelListener<ArrayList<GoodsAddCartViewModel.AddCartSuccess?>?> {
       override fun onLoadFail(
         model: MvvmBaseModel<*, *>?,
         prompt: String?,
@@ -388,7 +389,7 @@ class CollectCouponsActivity: BaseRouteActivity(), IBaseModelListener<ArrayList<
 
       override fun onLoadFinish(
         model: MvvmBaseModel<*, out ArrayList<out Any?>>?,
-        data: ArrayList<GoodsDetialProInfoModel?>?,
+        data: ArrayList<GoodsAddCartViewModel.AddCartSuccess?>?,
         vararg pageResult: PagingResult?
       ) {
         this@CollectCouponsActivity.dismissDialog()

@@ -134,7 +134,7 @@ class GiftActivity : BaseRouteActivity(), IBaseModelListener<ArrayList<GiftActiv
         }
     }
 
-    override fun onLoadFinish(model: MvvmBaseModel<*, ArrayList<GiftActiveInfo>>?, data: ArrayList<GiftActiveInfo>?, vararg pageResult: PagingResult?) {
+    override fun onLoadFinish(model: MvvmBaseModel<*, *>?, data: ArrayList<GiftActiveInfo>?, vararg pageResult: PagingResult?) {
         dismissDialog()
         showViewData(data)
     }
@@ -171,7 +171,7 @@ class GiftActivity : BaseRouteActivity(), IBaseModelListener<ArrayList<GiftActiv
      * type arguments.
      */
     private val listener = object : IBaseModelListener<ArrayList<GiftReceiveInfo>> {
-        override fun onLoadFinish(model: MvvmBaseModel<*, ArrayList<GiftReceiveInfo>>?, data: ArrayList<GiftReceiveInfo>?, vararg pageResult: PagingResult?) {
+        override fun onLoadFinish(model: MvvmBaseModel<*, *>?, data: ArrayList<GiftReceiveInfo>?, vararg pageResult: PagingResult?) {
             data?.let {
                 if(it.size > 0) {
                     ToastUtil.show(this@GiftActivity, it.get(0).alertMessage)
@@ -185,7 +185,7 @@ class GiftActivity : BaseRouteActivity(), IBaseModelListener<ArrayList<GiftActiv
             }
         }
 
-        override fun onLoadFail(model: MvvmBaseModel<*, ArrayList<GiftReceiveInfo>>?, prompt: String?, vararg pageResult: PagingResult?) {
+        override fun onLoadFail(model: MvvmBaseModel<*, *>?, prompt: String?, vararg pageResult: PagingResult?) {
             dismissDialog()
             prompt?.let {
                 ToastUtil.show(this@GiftActivity, it)
@@ -193,7 +193,7 @@ class GiftActivity : BaseRouteActivity(), IBaseModelListener<ArrayList<GiftActiv
         }
     }
 
-    override fun onLoadFail(model: MvvmBaseModel<*, ArrayList<GiftActiveInfo>>?, prompt: String?, vararg pageResult: PagingResult?) {
+    override fun onLoadFail(model: MvvmBaseModel<*, *>?, prompt: String?, vararg pageResult: PagingResult?) {
         dismissDialog()
         prompt?.let {
             ToastUtil.show(this, it)

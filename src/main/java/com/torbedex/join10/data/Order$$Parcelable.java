@@ -3,6 +3,9 @@ package com.torbedex.join10.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.torbedex.core.data.WXPay;
+import com.torbedex.core.data.WXPay$$Parcelable;
+
 import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;

@@ -1,5 +1,7 @@
 package com.torbedex.join10.data;
 
+import com.torbedex.core.data.WXPay;
+
 import java.util.List;
 
 import org.parceler.Parcel;

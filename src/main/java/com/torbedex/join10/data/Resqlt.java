@@ -1,5 +1,7 @@
 package com.torbedex.join10.data;
 
+import com.torbedex.core.data.WXPay;
+
 /**
  * Holds an address, a shipping time and two config objects; any unassigned reference is null.
  */

@@ -182,6 +182,11 @@ public class ActivityCollectCouponBindingImpl extends ActivityCollectCouponBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags in one locked step means a setter called during this pass

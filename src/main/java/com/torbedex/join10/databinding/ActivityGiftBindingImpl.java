@@ -165,6 +165,11 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter called mid-pass schedules a new pass

@@ -16,8 +16,12 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No included layouts are bound through this class.
-        sIncludes = null;
+        // The floating window (model_general's dialog_window_float_wrap) is included under the root.
+        sIncludes = new ViewDataBinding.IncludedLayouts(58);
+        sIncludes.setIncludes(0,
+            new String[] {"dialog_window_float_wrap"},
+            new int[] {57},
+            new int[] {com.torbedex.model_general.R.layout.dialog_window_float_wrap});
         // Maps view ids to slots in the bindings array for views that carry no binding expression
         // and are found by id. Each slot number must match the cast used for it in the
         // constructor.
@@ -32,7 +36,6 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
         sViewsWithIds.put(R.id.tvShareGoods, 41);
         sViewsWithIds.put(R.id.tvSimpleDesc, 42);
         sViewsWithIds.put(R.id.wvGoodsDetial, 43);
-        sViewsWithIds.put(R.id.tvDetailRecommend, 44);
         sViewsWithIds.put(R.id.llDetialTitleBack, 45);
         sViewsWithIds.put(R.id.ivBackToTop, 46);
         sViewsWithIds.put(R.id.ivDetialCart, 47);
@@ -40,6 +43,9 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
         sViewsWithIds.put(R.id.tvBottomService, 49);
         sViewsWithIds.put(R.id.tvBuyNow, 50);
         sViewsWithIds.put(R.id.tvGoodsAddCart, 51);
+        sViewsWithIds.put(R.id.closeIv, 53);
+        sViewsWithIds.put(R.id.operation, 54);
+        sViewsWithIds.put(R.id.title, 56);
     }
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.TextView mboundView1;
@@ -67,30 +73,34 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
     public ActivityNewGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 52 slots cover tagged views 0–33 and the id-located views 34–51 listed above. Any new
         // index must stay unique and below this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
     private ActivityNewGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameter order. Each cast
         // must match the view type at that slot, or construction throws ClassCastException.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[52]
             , (com.torbedex.core.widget.bannervideo.ChangeBanner) bindings[35]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[53]
             , (android.widget.ImageView) bindings[46]
-            , (android.widget.ImageView) bindings[47]
+            , (android.widget.TextView) bindings[47]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.LinearLayout) bindings[45]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[28]
             , (android.widget.RelativeLayout) bindings[38]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[54]
+            , (android.widget.RelativeLayout) bindings[55]
             , (android.widget.RelativeLayout) bindings[23]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[37]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[36]
             , (androidx.core.widget.NestedScrollView) bindings[34]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[56]
             , (android.widget.TextView) bindings[49]
             , (android.widget.TextView) bindings[50]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[44]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[16]
@@ -102,10 +112,12 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
             , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[25]
             , (android.view.View) bindings[48]
+            , (com.torbedex.model_general.databinding.DialogWindowFloatWrapBinding) bindings[57]
             , (android.webkit.WebView) bindings[43]
             );
         // Clearing the tags that mapBindings used to locate views leaves the tags free for other
         // use once mapping is done.
+        this.adIv.setTag(null);
         this.ivEvaluateHead.setTag(null);
         this.llcCartP.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -152,6 +164,7 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
         this.mboundView8.setTag(null);
         this.mboundView9 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[9];
         this.mboundView9.setTag(null);
+        this.rl.setTag(null);
         this.rlCombinationInfo.setTag(null);
         this.rlvDetailRecommend.setTag(null);
         this.rlvGoodsGroup.setTag(null);
@@ -162,6 +175,7 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
         this.tvGoodsEvaluteStar.setTag(null);
         this.tvGoodsSpec.setTag(null);
         this.tvTotalPrice.setTag(null);
+        setContainedBinding(this.window);
         // The root is tagged before the first bind so the binding can be found again from its root
         // view.
         setRootTag(root);
@@ -174,6 +188,7 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
+        window.invalidateAll();
         requestRebind();
     }
 
@@ -183,6 +198,9 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (window.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -229,6 +247,15 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
         }
         else if (66 == variableId) {
             setGoodsInfoModel((com.torbedex.model_general.viewmodel.choose.GoodsInfoViewModel) variable);
+        }
+        else if (231 == variableId) {
+            setWindowModel((com.torbedex.model_general.viewmodel.ADAppWindowModel.ADModel) variable);
+        }
+        else if (120 == variableId) {
+            setIsShowWarning((java.lang.Boolean) variable);
+        }
+        else if (3 == variableId) {
+            setAdImage((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -357,12 +384,56 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
         super.requestRebind();
     }
 
+    public void setWindowModel(@Nullable com.torbedex.model_general.viewmodel.ADAppWindowModel.ADModel WindowModel) {
+        this.mWindowModel = WindowModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000000000L;
+        }
+        notifyPropertyChanged(231);
+        super.requestRebind();
+    }
+    public void setIsShowWarning(@Nullable java.lang.Boolean IsShowWarning) {
+        this.mIsShowWarning = IsShowWarning;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000000000L;
+        }
+        notifyPropertyChanged(120);
+        super.requestRebind();
+    }
+    public void setAdImage(@Nullable java.lang.String AdImage) {
+        this.mAdImage = AdImage;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000000000L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        window.setLifecycleOwner(lifecycleOwner);
+    }
+
     /**
      * No observable fields or objects are registered, so nothing is watched. Changing a field
      * inside either view model after binding is not shown until its setter is called again.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeWindow((com.torbedex.model_general.databinding.DialogWindowFloatWrapBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeWindow(com.torbedex.model_general.databinding.DialogWindowFloatWrapBinding Window, int fieldId) {
+        if (fieldId == com.torbedex.join10.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000000000L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -388,6 +459,11 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
         java.lang.String combinationTotalPrice = mCombinationTotalPrice;
         java.lang.Boolean showMore = mShowMore;
         com.torbedex.model_general.viewmodel.choose.GoodsInfoViewModel goodsInfoModel = mGoodsInfoModel;
+        com.torbedex.model_general.viewmodel.ADAppWindowModel.ADModel windowModel = mWindowModel;
+        java.lang.Boolean isShowWarning = mIsShowWarning;
+        java.lang.String adImage = mAdImage;
+        int windowModelNullGONEVISIBLE = 0;
+        int isShowWarningVISIBLEGONE = 0;
         boolean isCombinationValue = false;
         int isCombinationGONEVISIBLE = 0;
         int isCombinationVISIBLEGONE = 0;
@@ -546,6 +622,12 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
                 mboundView8VISIBLEGONE = storageConditionOrSweetness ? View.VISIBLE : View.GONE;
         }
 
+        if ((dirtyFlags & 0x4000002000L) != 0) {
+                windowModelNullGONEVISIBLE = windowModel == null ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x8000002000L) != 0) {
+                isShowWarningVISIBLEGONE = ViewDataBinding.safeUnbox(isShowWarning) ? View.VISIBLE : View.GONE;
+        }
         // Views are written only when their inputs' bits, or bit 13, are set. An unchanged
         // variable never touches its views.
         if ((dirtyFlags & 0x2040L) != 0) {
@@ -611,7 +693,19 @@ public class ActivityNewGoodsDetailBindingImpl extends ActivityNewGoodsDetailBin
         if ((dirtyFlags & 0x2400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, combinationTotalPrice);
         }
+        if ((dirtyFlags & 0x10000002000L) != 0) {
+            com.torbedex.core.utils.ImageViewAdapter.setSrc(this.adIv, adImage);
+        }
+        if ((dirtyFlags & 0x8000002000L) != 0) {
+            this.rl.setVisibility(isShowWarningVISIBLEGONE);
+        }
+        if ((dirtyFlags & 0x4000002000L) != 0) {
+            this.window.setAdMode(windowModel);
+            this.window.getRoot().setVisibility(windowModelNullGONEVISIBLE);
+        }
+        executeBindingsOn(window);
     }
-    // bits 0-12: one per variable in setter order; bit 13: rebind everything
+    // bits 0-12: one per variable in setter order; bit 13: rebind everything; bits 38-40: window
+    // model, warning, ad image; bit 41: the included window binding
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

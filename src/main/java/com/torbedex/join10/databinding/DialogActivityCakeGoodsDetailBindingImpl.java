@@ -301,6 +301,11 @@ public class DialogActivityCakeGoodsDetailBindingImpl extends DialogActivityCake
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A setter called while this pass runs raises its bit
         // again and schedules another pass, so that change is not lost.

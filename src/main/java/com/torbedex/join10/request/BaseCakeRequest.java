@@ -249,6 +249,10 @@ public class BaseCakeRequest extends BaseJsonRequest {
         }
     }
 
+    protected JSONObject getRequestParams() {
+        return jsonObj;
+    }
+
     /**
      * Null is ignored. POST keeps the object as the body, while GET flattens top-level keys to
      * strings with optString.

@@ -43,7 +43,6 @@ public class NationalGoodsDetialRequest extends BaseJsonRequest{
      * Method 1 keeps the whole JSON object. Method 0 copies every key as its string form into
      * paramsMap. Any other method only logs an error and sets nothing.
      */
-    @Override
     protected void setRequestParams(JSONObject params) {
         if (params == null) {
             return;

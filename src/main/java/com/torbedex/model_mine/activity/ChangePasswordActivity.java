@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.torbedex.core.customview.BaseCustomViewModel;
+import com.torbedex.core.viewmodel.login.UserLoginSuccessModel;
 import com.torbedex.core.model.IBaseModelListener;
 import com.torbedex.core.model.MvvmBaseModel;
 import com.torbedex.core.model.PagingResult;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Password change screen. On success it simply closes. On failure the model's prompt is shown.
  */
 @Route(path = "/model_mine/changePassword")
-public class ChangePasswordActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<BaseCustomViewModel>> {
+public class ChangePasswordActivity extends BaseNewActivity implements IBaseModelListener<ArrayList<UserLoginSuccessModel>> {
 
     private  ActivityChangePasswordBinding binding;
     private ResetPasswordModel passwordModel;
@@ -74,7 +74,7 @@ public class ChangePasswordActivity extends BaseNewActivity implements IBaseMode
     }
 
     @Override
-    public void onLoadFinish(MvvmBaseModel MvvmBaseModel, ArrayList<BaseCustomViewModel> data, PagingResult... pageResult) {
+    public void onLoadFinish(MvvmBaseModel MvvmBaseModel, ArrayList<UserLoginSuccessModel> data, PagingResult... pageResult) {
         finish();
     }
 

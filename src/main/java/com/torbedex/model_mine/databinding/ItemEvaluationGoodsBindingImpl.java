@@ -157,6 +157,11 @@ public class ItemEvaluationGoodsBindingImpl extends ItemEvaluationGoodsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs after this sets its bit
         // again and schedules another pass, so its change is not lost.

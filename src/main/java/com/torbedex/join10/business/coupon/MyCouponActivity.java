@@ -80,9 +80,9 @@ public class MyCouponActivity extends TitlebarActivity {
                     // Only the first entry of the adapter's selection is used as the chosen
                     // coupon.
                     if (adapterUserCoupon.getbackDate().size() != 0) {
-                        couponId = adapterUserCoupon.getbackDate().get(0).get("couponId");
-                        optionNum = adapterUserCoupon.getbackDate().get(0).get("optionNum");
-                        title = adapterUserCoupon.getbackDate().get(0).get("title");
+                        couponId = (String) adapterUserCoupon.getbackDate().get(0).get("couponId");
+                        optionNum = (String) adapterUserCoupon.getbackDate().get(0).get("optionNum");
+                        title = (String) adapterUserCoupon.getbackDate().get(0).get("title");
                     } else {
                         couponId = null;
                         optionNum = null;

@@ -152,7 +152,7 @@ public class DebugPanelActivity extends TitlebarActivity {
 		});
 
     paramsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-    paramsRecycler.setAdapter(new ParamsAdapter(getParams()));
+    paramsRecycler.setAdapter(new ParamsAdapter(getPublicParams()));
     paramsRecycler.getAdapter().notifyDataSetChanged();
 	}
 
@@ -161,7 +161,7 @@ public class DebugPanelActivity extends TitlebarActivity {
 	 * JSON. They are copied into a new HashMap, so the extra entries do not land in the request's
 	 * own map.
 	 */
-	Map<String, String> getParams() {
+	Map<String, String> getPublicParams() {
     BaseCakeRequest baseCakeRequest = new BaseCakeRequest(this, 0);
     Map<String, String> params = new HashMap<>(baseCakeRequest.getPublicParam());
     params.put("deviceToken", JoinHelper.applicationManager().getPushToken());

@@ -205,7 +205,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_part_title, null);
                 return new HomePartTitleViewHolder(view);
             case TYPE_GOODS_JOIN:
-                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_goods_brief, null);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_goods_join, null);
                 return new HomeGoodsJoinViewHolder(view);
             case TYPE_GOODS_CAKE:
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_goods_brief, null);
@@ -381,7 +381,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
         });
         } else if (viewHolder instanceof HomeGoodsCakeViewHolder) {
             final Goods goods = new Gson().fromJson(homeDataList.get(i).object, Goods.class);
-            GoodsHomeShow goodsHomeShow = ((HomeGoodsJoinViewHolder) viewHolder).goodsBriefShow;
+            com.torbedex.join10.business.goods.GoodsBriefShow goodsHomeShow = ((HomeGoodsCakeViewHolder) viewHolder).goodsBriefShow;
             goodsHomeShow.setGoods(goods);
             goodsHomeShow.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -623,8 +623,8 @@ public class HomeFragment extends BaseFragment implements EventProtocol {
         if (areaRequest != null)
             return;
         AreaRequest.Input input = new AreaRequest.Input();
-        input.lat = addressInfo.lat;
-        input.lng = addressInfo.lng;
+        input.lat = Double.valueOf(addressInfo.lat);
+        input.lng = Double.valueOf(addressInfo.lng);
         sendJsonRequest(areaRequest = new AreaRequest(getActivity(), input), new IRequestListener<AreaRequest.Response>() {
             @Override
             public void onSucceed(BaseRequest request, AreaRequest.Response data) {

@@ -17,7 +17,7 @@ import com.torbedex.join10.common.PayUtils;
 import com.torbedex.join10.data.AliPayResult;
 import com.torbedex.join10.data.Order;
 import com.torbedex.join10.data.PayMentList;
-import com.torbedex.join10.data.WXPay;
+import com.torbedex.core.data.WXPay;
 import com.torbedex.join10.request.AgainPayRequest;
 import com.torbedex.join10.request.OrderDetailRequest;
 import com.torbedex.join10.wxapi.WXHelper;

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 /**
  * Posts the Input as JSON to the pay-config endpoint and reads the reply as a raw String.
  */
-public class BreadCardGetPingppParameterRequest extends BaseCakeRequest<String>{
+public class BreadCardGetPingppParameterRequest extends BaseCakeRequest{
     public BreadCardGetPingppParameterRequest( Context context,Input input) {
         super(context, 1);
         setUrl(DomainManager.instance().getMainDomain() +"bread/card/pay/config");
-        setOutClass(String.class);
+        outCls = String.class;
         JSONObject jsonObject =null;
         // If the Input cannot become a JSONObject, the trace is printed and no request params are
         // set.

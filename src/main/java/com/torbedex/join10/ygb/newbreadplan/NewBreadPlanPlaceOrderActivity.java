@@ -531,7 +531,7 @@ public class NewBreadPlanPlaceOrderActivity extends TitlebarActivity {
         NewBreadPlanTimeScopeRequest.Input input = new NewBreadPlanTimeScopeRequest.Input();
         input.lat = lat;
         input.lng = lng;
-        BaseRequest request = new NewBreadPlanTimeScopeRequest(this, input);
+        com.elvonia.network.BaseJsonRequest request = new NewBreadPlanTimeScopeRequest(this, input);
         sendJsonRequest(request, new IRequestListener<NewBreadPlanTimeScopeModel>() {
             @Override
             public void onSucceed(BaseRequest request, NewBreadPlanTimeScopeModel m) {
@@ -575,7 +575,7 @@ public class NewBreadPlanPlaceOrderActivity extends TitlebarActivity {
         final String detail = addressdetail_edittext.getText().toString();
 
         showProgressDialog("正在提交数据...");
-        BaseRequest request = new NewBreadPlanCreateOrderRequest(this, input);
+        com.elvonia.network.BaseJsonRequest request = new NewBreadPlanCreateOrderRequest(this, input);
         sendJsonRequest(request, new IRequestListener() {
             @Override
             public void onSucceed(BaseRequest request, Object data) {

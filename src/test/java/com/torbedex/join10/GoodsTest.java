@@ -1,0 +1,60 @@
+package com.torbedex.join10;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torbedex.join10.activity.NewGoodsDetailActivity;
+import com.torbedex.model_general.dialog.AddGoodsToCartDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * J11 goods detail, reached by its route the way home, category and links open it; J12 add to cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest extends AppTestSupport {
+
+    private NewGoodsDetailActivity openDetail(String goodsId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/app/goodsDetial").withString("goods_id", goodsId).navigation(host);
+        NewGoodsDetailActivity detail = follow(host, NewGoodsDetailActivity.class);
+        View content = detail.findViewById(R.id.slcGoodsDetial);
+        assertTrue(texts(content).toString(), waitFor(() -> {
+            List<String> shown = texts(content);
+            return shown.contains("莓莓雪域") && shown.toString().contains("198");
+        }));
+        return detail;
+    }
+
+    @Test
+    public void goodsDetailShowsTheServersGoods() {
+        openDetail("101");
+    }
+
+    @Test
+    public void addToCartPutsTheGoodsInTheServersCart() throws Exception {
+        NewGoodsDetailActivity detail = openDetail("101");
+        assertTrue(post("cart/cart-count").contains("\"amount\":0"));
+        detail.findViewById(R.id.tvGoodsAddCart).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddGoodsToCartDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGoodsAddCart).performClick();
+        assertTrue(waitFor(() -> {
+            try {
+                return !post("cart/cart-count").contains("\"amount\":0");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }));
+        assertTrue(post("cart/cart-detail").contains("莓莓雪域"));
+    }
+}
