@@ -386,7 +386,8 @@ final class ActivitiesApi {
                             "desc", t.description, "selected", false, "position", coupons.size()));
                 }
             }
-            outTime = Json.obj("desc", Json.str(seed, "overtime_desc"), "isGotCoupon", got != null, "coupon", coupons,
+            // The app shows a desc in place of the coupon choice: only when no coupon can be claimed.
+            outTime = Json.obj("desc", got != null || withinClaimDays(req, o) ? "" : "已超过领取期限", "isGotCoupon", got != null, "coupon", coupons,
                     "time", Json.obj("timeOut", o.slot()[1].format(MINUTE), "realTime", o.doneAt.format(MINUTE),
                             "expireTime", o.doneAt.plusDays(seed.get("claim_days").getAsInt()).format(MINUTE)));
         }

@@ -446,13 +446,24 @@ public final class OrderApi {
     private static JsonObject itemsJson(State s, Order o) {
         JsonArray products = new JsonArray();
         for (Item i : o.items) {
-            products.add(itemJson(s, i));
+            JsonObject row = itemJson(s, i);
+            row.addProperty("isDisPlayAssureButton", DONE.equals(o.status) && "cake".equals(i.goodsType));
+            products.add(row);
         }
         JsonArray gifts = new JsonArray();
         for (Item i : o.gifts) {
             gifts.add(itemJson(s, i));
         }
         return Json.obj("product", products, "gift", gifts, "pkg", new JsonArray(), "adjunct", new JsonArray());
+    }
+
+    /** A received order with a cake: the assure card (ActivitiesApi) serves it. */
+    private static boolean assured(Order o) {
+        boolean cake = false;
+        for (Item i : o.items) {
+            cake |= "cake".equals(i.goodsType);
+        }
+        return DONE.equals(o.status) && cake;
     }
 
     /** The button flags of an order in its current stage. */
@@ -535,7 +546,7 @@ public final class OrderApi {
                         "payedAt", o.paidAt == null ? "" : o.paidAt.format(AddressApi.TIME), "canPay", flags.get("canPay"),
                         "statusStr", o.paidAt == null ? "未支付" : "已支付", "needPayAmount", Catalog.money(o.total),
                         "name", o.paymentName.isEmpty() ? "在线支付" : o.paymentName),
-                "assureRule", null,
+                "assureRule", assured(o) ? CouponApi.member(s).getAsJsonObject("assure_card").get("rule") : null,
                 "priceInfo", Json.obj("payed", o.paidAt == null ? "0.00" : Catalog.money(o.total),
                         "shippingFee", Catalog.money(o.freight), "balance", o.balance.doubleValue(),
                         "bread_card", Catalog.money(o.breadCard), "costItem", Catalog.money(o.costItem),

@@ -6,12 +6,30 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import com.torbedex.join10.R;
 
 public abstract class ActivitySecurityCardBinding extends ViewDataBinding {
-  protected ActivitySecurityCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayoutCompat llcSecurityCardBack;
+
+  @NonNull
+  public final TabLayout tlSecurityCard;
+
+  @NonNull
+  public final ViewPager vpSecurityCard;
+
+  protected ActivitySecurityCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat llcSecurityCardBack,
+      TabLayout tlSecurityCard,
+      ViewPager vpSecurityCard) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llcSecurityCardBack = llcSecurityCardBack;
+    this.tlSecurityCard = tlSecurityCard;
+    this.vpSecurityCard = vpSecurityCard;
   }
 
   @NonNull

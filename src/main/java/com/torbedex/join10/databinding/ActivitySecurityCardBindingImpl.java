@@ -15,7 +15,10 @@ public class ActivitySecurityCardBindingImpl extends ActivitySecurityCardBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.llcSecurityCardBack, 1);
+        sViewsWithIds.put(R.id.tlSecurityCard, 2);
+        sViewsWithIds.put(R.id.vpSecurityCard, 3);
     }
     // views
     @NonNull
@@ -26,10 +29,13 @@ public class ActivitySecurityCardBindingImpl extends ActivitySecurityCardBinding
     // Inverse Binding Event Handlers
 
     public ActivitySecurityCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySecurityCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
