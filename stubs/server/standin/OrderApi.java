@@ -578,6 +578,8 @@ public final class OrderApi {
             case "7":
             case "cancelled":
                 return CANCELLED.equals(stage);
+            case "refund":
+                return o.refundApplied;
             default:
                 return true;
         }

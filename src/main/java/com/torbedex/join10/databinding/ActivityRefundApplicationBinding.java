@@ -3,15 +3,31 @@ package com.torbedex.join10.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torbedex.join10.R;
 
 public abstract class ActivityRefundApplicationBinding extends ViewDataBinding {
-  protected ActivityRefundApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayoutCompat llcRefundBack;
+
+  @NonNull
+  public final RecyclerView rlvRefundReason;
+
+  @NonNull
+  public final TextView tvSubmitRefund;
+
+  protected ActivityRefundApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat llcRefundBack, RecyclerView rlvRefundReason, TextView tvSubmitRefund) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llcRefundBack = llcRefundBack;
+    this.rlvRefundReason = rlvRefundReason;
+    this.tvSubmitRefund = tvSubmitRefund;
   }
 
   @NonNull

@@ -15,7 +15,10 @@ public class ActivityRefundApplicationBindingImpl extends ActivityRefundApplicat
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.llcRefundBack, 1);
+        sViewsWithIds.put(R.id.rlvRefundReason, 2);
+        sViewsWithIds.put(R.id.tvSubmitRefund, 3);
     }
     // views
     @NonNull
@@ -26,10 +29,13 @@ public class ActivityRefundApplicationBindingImpl extends ActivityRefundApplicat
     // Inverse Binding Event Handlers
 
     public ActivityRefundApplicationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityRefundApplicationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
