@@ -76,13 +76,21 @@ public abstract class AppTestSupport {
     /** The next activity the given one started, built and shown like the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next;
-        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && expected.getName().equals(next.getComponent().getClassName())) {
-                return Robolectric.buildActivity(expected, next).setup().get();
+        Intent[] found = new Intent[1];
+        BooleanSupplier started = () -> {
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && expected.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
             }
+            return false;
+        };
+        if (!started.getAsBoolean() && !waitFor(started)) {
+            throw new AssertionError("no " + expected.getSimpleName() + " started by " + from);
         }
-        throw new AssertionError("no " + expected.getSimpleName() + " started by " + from);
+        return Robolectric.buildActivity(expected, found[0]).setup().get();
     }
 
     /** The texts of every row of a list, scrolled through from the top. */
