@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +33,14 @@ public abstract class AppTestSupport {
 
     @Rule
     public final StandInServerRule server = new StandInServerRule();
+
+    /** A test that doesn't end like these may have left ARouter bound to its own Application. */
+    @Before
+    public void routerOnThisApp() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
 
     @Before
     public void pointAppAtServer() {
