@@ -29,8 +29,9 @@ import java.util.UUID;
  * <p>
  * State: {@code req.state().domain(CardsApi.Cards.class)}. It installs the checkout's
  * {@link CheckoutApi.Wallet}: coupons from {@link CouponApi.Coupons}, gift cards (member.json
- * "cards" of kind gift), the bread card and the balance, each charge written to its log. Deposits
- * and card orders stay unpaid until a payment is known (the payment stand-in reports none).
+ * "cards" of kind gift), the bread card, the balance and the period card's uses, each charge
+ * written to its log. Deposits and card orders stay unpaid until a payment is known (the payment
+ * stand-in reports none).
  * Seed: member.json (cards, bread_card, any_cards, period_card, levels, holdings).
  */
 public final class CardsApi {
@@ -429,6 +430,36 @@ public final class CardsApi {
             public void chargeBalance(User u, BigDecimal amount, String orderId) {
                 u.balance = u.balance.subtract(amount);
                 logBalance(u, amount.negate(), "", orderId, amount.signum() < 0 ? "订单取消退回" : "订单支付");
+            }
+
+            @Override
+            public CheckoutApi.PeriodCard periodCard(User u) {
+                settle(u);
+                Holding h = activeHolding(u, "period", null);
+                if (h == null) {
+                    return null;
+                }
+                CheckoutApi.PeriodCard p = new CheckoutApi.PeriodCard();
+                p.id = h.id;
+                p.cardType = h.cardType;
+                p.begin = h.begin.toString();
+                p.end = h.end.toString();
+                p.usable = h.usable;
+                p.catId = seed.getAsJsonObject("period_card").getAsJsonObject("use_link").getAsJsonObject("query")
+                        .get("category_id").getAsInt();
+                return p;
+            }
+
+            @Override
+            public void usePeriodCard(User u, int uses, String orderId) {
+                for (Holding h : holdings(u)) {
+                    if (h.active && "period".equals(h.kind) && !h.end.isBefore(LocalDate.now())) {
+                        h.usable -= uses;
+                        h.log.add(new String[]{LocalDateTime.now().format(AddressApi.TIME), uses > 0 ? "下单抵扣" : "订单取消退回",
+                                "订单" + orderId, (uses > 0 ? "-" : "+") + Math.abs(uses)});
+                        return;
+                    }
+                }
             }
         }
     }

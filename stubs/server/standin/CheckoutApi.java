@@ -18,18 +18,22 @@ import java.util.Map;
 /**
  * The checkout (live family): the order-confirm screen's options kept per user in a {@link Session}
  * (address, delivery mode, date and time slot, two-hour delivery, coupons, gift cards, bread card,
- * balance), the totals computed from the checkout lines ({@link CartApi.Carts#checkout}) and those
- * options, and order-create, which turns them into an order, charges what was used and empties
- * those cart lines.
+ * balance, period card), the totals computed from the checkout lines ({@link CartApi.Carts#checkout})
+ * and those options, and order-create, which turns them into an order, charges what was used and
+ * empties those cart lines.
  * <p>
  * State: {@code req.state().domain(CheckoutApi.Checkouts.class)}: {@link Checkouts#session},
  * {@link Checkouts#reset}, {@link Checkouts#totals}, and the {@link Wallet} the coupon/card domain
- * installs with {@link Checkouts#setWallet} (coupons, gift cards, bread card, balance charges).
- * Without one the checkout offers no coupons or cards and charges the balance on {@link User#balance}.
+ * installs with {@link Checkouts#setWallet} (coupons, gift cards, bread card, balance charges, the
+ * period card's free units). Without one the checkout offers no coupons or cards and charges the
+ * balance on {@link User#balance}. Each cake row carries its upgrade offer (done by ActivitiesApi).
  * Time slots: seed "delivery" (days, time_scopes); a slot is open when it starts at least the
  * goods' longest booking_hours from now ({@link #slots}).
  */
 public final class CheckoutApi {
+
+    /** Units of its goods a period card pays in one order (the checkout's notice counts up to 3). */
+    static final int PERIOD_CARD_PER_ORDER = 3;
 
     private CheckoutApi() {
     }
@@ -88,6 +92,16 @@ public final class CheckoutApi {
         public BigDecimal balance = BigDecimal.ZERO;
     }
 
+    /** The member's period ("eat") card: free units of the goods of one category. */
+    public static final class PeriodCard {
+        public int id;
+        public String cardType = "";
+        public String begin = "";
+        public String end = "";
+        public int usable;
+        public int catId;
+    }
+
     /**
      * The coupons and cards of a user as the checkout needs them. Amounts charged for an order are
      * given back with a negative amount when the order is cancelled.
@@ -123,6 +137,15 @@ public final class CheckoutApi {
         default void chargeBalance(User u, BigDecimal amount, String orderId) {
             u.balance = u.balance.subtract(amount);
         }
+
+        /** The user's period card with uses left, or null. */
+        default PeriodCard periodCard(User u) {
+            return null;
+        }
+
+        /** Takes uses off the user's period card (gives them back when negative). */
+        default void usePeriodCard(User u, int uses, String orderId) {
+        }
     }
 
     /** What a user chose on the order-confirm screen. */
@@ -143,6 +166,8 @@ public final class CheckoutApi {
         /** The balance the user asked to use; null for all. */
         public BigDecimal balanceWanted;
         public String breadCard = "";
+        /** The period card pays its goods (the live checkout's isUseCPeriodCard). */
+        public boolean usePeriodCard;
     }
 
     /** A coupon applied to a checkout and what it takes off. */
@@ -179,6 +204,10 @@ public final class CheckoutApi {
         public BreadCard breadCardInfo;
         public BigDecimal breadCard = BigDecimal.ZERO;
         public BigDecimal balance = BigDecimal.ZERO;
+        public PeriodCard periodCard;
+        /** The lines' units the period card can pay (at most {@link #PERIOD_CARD_PER_ORDER} in all). */
+        public Map<CartApi.Line, Integer> periodGoods = new LinkedHashMap<>();
+        public int periodCardUses;
         /** What is left to pay. */
         public BigDecimal total = BigDecimal.ZERO;
         public int leadHours;
@@ -291,6 +320,22 @@ public final class CheckoutApi {
             }
             for (Applied a : t.coupons) {
                 t.discount = t.discount.add(a.amount);
+            }
+            t.periodCard = wallet.periodCard(u);
+            int free = t.periodCard == null ? 0 : Math.min(t.periodCard.usable, PERIOD_CARD_PER_ORDER);
+            for (CartApi.Line l : t.lines) {
+                Catalog.Goods g = state.catalog.goodsOfProduct(l.productId);
+                int n = g.cat_id == (t.periodCard == null ? -1 : t.periodCard.catId) ? Math.min(free, l.quantity) : 0;
+                if (n > 0) {
+                    free -= n;
+                    t.periodGoods.put(l, n);
+                }
+                if (n > 0 && s.usePeriodCard) {
+                    BigDecimal paid = carts.unitPrice(l, t.lines).multiply(BigDecimal.valueOf(n));
+                    t.periodCardUses += n;
+                    t.discount = t.discount.add(paid);
+                    t.bread = "bread".equals(g.type) ? t.bread.subtract(paid) : t.bread;
+                }
             }
             t.discount = t.discount.min(t.goods);
             BigDecimal left = t.goods.add(t.freight).subtract(t.discount);
@@ -686,7 +731,32 @@ public final class CheckoutApi {
                 "order_detail", order, "items_quantity", t.quantity, "is_show_remark", 1,
                 "goodsUpgradeInfo", null, "cakeGoodsUpgradeInfo202110", null,
                 "checkOutPartData", checkOutData(s, t.user, t), "membershipCardErrorMessage", t.memberError,
-                "period_card_info", null, "c_period_card_info", null, "guaranteeCard", null);
+                "period_card_info", null, "c_period_card_info", periodCardJson(s, t), "guaranteeCard", null);
+    }
+
+    /** The period card block of a checkout (PeriodCardInfoModel), or null when it pays nothing here. */
+    private static JsonObject periodCardJson(State s, Totals t) {
+        if (t.periodGoods.isEmpty()) {
+            return null;
+        }
+        CartApi.Carts carts = s.domain(CartApi.Carts.class);
+        boolean used = t.periodCardUses > 0;
+        JsonArray goods = new JsonArray();
+        for (Map.Entry<CartApi.Line, Integer> e : t.periodGoods.entrySet()) {
+            CartApi.Line l = e.getKey();
+            goods.add(Json.obj("productId", l.productId, "goodsId", s.catalog.goodsOfProduct(l.productId).goods_id,
+                    "quantity", l.quantity, "price", Catalog.money(carts.unitPrice(l, t.lines)),
+                    "period_card_goods_quantity", used ? e.getValue() : 0));
+        }
+        String tip = "本单已用面包畅吃卡抵扣" + t.periodCardUses + "个，每单最多抵扣" + PERIOD_CARD_PER_ORDER + "个";
+        PeriodCard p = t.periodCard;
+        return Json.obj("period_card_info", Json.obj("is_have_period_card", true, "is_used_period_card", used,
+                "card_id", p.id, "card_type", p.cardType, "begin_time", p.begin, "end_time", p.end, "usable_nums", p.usable,
+                "can_use_card", true, "can_use_period_card", true, "tip_message", used ? tip : "",
+                "period_card_goods_nums", t.periodCardUses, "deductible_goods_tip", tip, "can_use_balance", true,
+                "can_use_coupon", true, "can_use_bread_card", true, "is_use_period_card", false,
+                "ship_time_scope", "", "ship_date", "", "delivery_date", ""),
+                "address", null, "goods_lists", goods, "activity", null);
     }
 
     /** A checkout goods row (ConfirmGoodsModel). */
@@ -702,7 +772,28 @@ public final class CheckoutApi {
                         "enName", g.en_name, "thumbnail", s.url(g.image_url), "price", price, "specInfo", spec.spec,
                         "weight", String.valueOf(spec.weight), "unit", "g", "birthdayCard", "cake".equals(g.type) ? "true" : "false",
                         "cutleryContent", spec.cutlery_content, "isBreadEatsGoods", false),
-                "cakeUpgradeInfo202110", null);
+                "cakeUpgradeInfo202110", cakeUpgrade(s, carts, l));
+    }
+
+    /** The offer of a row to upgrade a cake to its next size (activity/cake-goods-upgrade), or null. */
+    private static JsonObject cakeUpgrade(State s, CartApi.Carts carts, CartApi.Line l) {
+        JsonObject rule = CouponApi.member(s).getAsJsonObject("cake_upgrade");
+        Catalog.Goods g = s.catalog.goodsOfProduct(l.productId);
+        boolean offered = l.comboPrice == null && l.freeCombination == null;
+        boolean cake = false;
+        for (JsonElement c : rule.getAsJsonArray("cat_ids")) {
+            cake |= c.getAsInt() == g.cat_id;
+        }
+        boolean bigger = false;
+        for (Catalog.Spec other : g.specs) {
+            bigger |= other.weight > carts.spec(l.productId).weight;
+        }
+        if (!offered || !cake || !bigger) {
+            return null;
+        }
+        return Json.obj("isShow", true, "title", Json.str(rule, "title"), "desc", Json.str(rule, "desc"),
+                "popInfo", Json.obj("title", Json.str(rule, "title"), "desc", Json.str(rule, "desc"),
+                        "upgradeButton", "免费升级", "cancelButton", "暂不升级"));
     }
 
     private static Object total(Req req) {
@@ -711,6 +802,7 @@ public final class CheckoutApi {
         int shippingId = req.intParam("shippingId", 0);
         session.shippingId = shippingId == 2 ? 2 : 1;
         session.twohours = req.intParam("twohours", 0) == 1;
+        session.usePeriodCard = "true".equals(req.param("isUseCPeriodCard").trim());
         session.shipDate = req.param("shipDate").trim();
         session.shipTimeScope = req.param("shipTimeScope").trim();
         session.memberCouponCodes.clear();
@@ -741,6 +833,7 @@ public final class CheckoutApi {
         }
         session.shippingId = req.intParam("shippingId", 1) == 2 ? 2 : 1;
         session.twohours = "1".equals(req.param("twohours").trim());
+        session.usePeriodCard = "true".equals(req.param("isUseCPeriodCard").trim());
         session.shipDate = req.param("shipDate").trim();
         session.shipTimeScope = req.param("shipTimeScope").trim();
         String codes = req.param("membershipCardCouponCodes").trim();
@@ -812,6 +905,9 @@ public final class CheckoutApi {
         }
         if (t.balance.signum() > 0) {
             wallet.chargeBalance(u, t.balance, o.id);
+        }
+        if (t.periodCardUses > 0) {
+            wallet.usePeriodCard(u, t.periodCardUses, o.id);
         }
         carts.ordered(u, t.lines);
         checkouts.reset(u);

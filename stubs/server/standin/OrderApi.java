@@ -116,6 +116,8 @@ public final class OrderApi {
         public Map<String, BigDecimal> giftCards = new LinkedHashMap<>();
         public BigDecimal breadCard = BigDecimal.ZERO;
         public BigDecimal balance = BigDecimal.ZERO;
+        /** Units the period card paid (their price is in the discount). */
+        public int periodCardUses;
         /** Left to pay after coupons, cards and balance. */
         public BigDecimal total = BigDecimal.ZERO;
         public String paymentChannel = "";
@@ -263,6 +265,7 @@ public final class OrderApi {
             o.giftCards.putAll(t.cards);
             o.breadCard = t.breadCard;
             o.balance = t.balance;
+            o.periodCardUses = t.periodCardUses;
             o.total = t.total;
             for (Item i : allItems(o)) {
                 state.catalog.spec(i.productId).store -= i.quantity;
@@ -379,6 +382,9 @@ public final class OrderApi {
             }
             if (o.balance.signum() > 0) {
                 wallet.chargeBalance(u, o.balance.negate(), o.id);
+            }
+            if (o.periodCardUses > 0) {
+                wallet.usePeriodCard(u, -o.periodCardUses, o.id);
             }
         }
 
