@@ -85,7 +85,6 @@ public class LinkQueryModel implements Serializable {
             case "slide_id":
             case "slideId":
                 return "slide_id";
-            case "url":
             case "categoryId":
             case "category_id":
                 return "category_id";

@@ -69,7 +69,7 @@ class BusinessGoodsListFragment : BaseGoodsListFragment(), GoodsListAdapter.IHea
         goodsListAdapter.setIsNeedLoad(0)
         // When curNum is positive, the list refreshes with an empty list and no request is sent.
         if (curNum > 0) {
-            refreshGoodsSucceed(null, ArrayList<Any>(), false, true)
+            refreshGoodsSucceed(null, ArrayList<Goods>(), false, true)
             isLoading = false
             return
         }

@@ -60,7 +60,7 @@ class AccountCancellationActivity: TitlebarActivity(), VerificationViewDelegate 
         passwordLayout.visibility = View.GONE
         descTextView.visibility = View.VISIBLE
 
-        verificationView.setDelegate(this)
+        verificationView.delegate = this
 
         confirmButton.text = "确认注销"
 
@@ -115,7 +115,7 @@ class AccountCancellationActivity: TitlebarActivity(), VerificationViewDelegate 
     override fun requestInput(): VerificationRequest.Input {
         val input = VerificationRequest.Input()
         val manager = JoinHelper.accountManager()
-        input.setMobile(manager.phone)
+        input.mobile = manager.phone
         input.imgCode = captchaLayout.findViewById<EditText>(R.id.item_common_input_subtitle).text.toString()
         return input
     }

@@ -81,14 +81,14 @@ class MemorialDayDetailFragment : BaseFragment() {
     fun init() {
         val intentBuilder = MemorialDayDetailIntentBuilder(activity!!.intent)
         val newModel = MemorialDayModel()
-        newModel.dayID = intentBuilder.dayID
+        newModel.dayID = intentBuilder.getDayID()
         // A dayID of 0 means a new entry, so the remaining fields keep the model's defaults.
         if (newModel.dayID != 0) {
-            newModel.type = intentBuilder.dayTitle
-            newModel.relation = intentBuilder.relation
-            newModel.date = intentBuilder.date
-            newModel.mobile = intentBuilder.phone
-            newModel.remind = intentBuilder.notification
+            newModel.type = intentBuilder.getDayTitle()
+            newModel.relation = intentBuilder.getRelation()
+            newModel.date = intentBuilder.getDate()
+            newModel.mobile = intentBuilder.getPhone()
+            newModel.remind = intentBuilder.getNotification()
         }
         this.model = newModel
 

@@ -206,12 +206,12 @@ class MemorialDaysFragment : BaseFragment() {
                     }
                     holder.editButton.setOnClickListener {
                         val builder = MemorialDayDetailIntentBuilder()
-                        builder.dayID = model.dayID
-                        builder.dayTitle = model.type
-                        builder.relation = model.relation
-                        builder.date = model.date
-                        builder.phone = model.mobile
-                        builder.notification = model.remind
+                        builder.setDayID(model.dayID)
+                        builder.setDayTitle(model.type)
+                        builder.setRelation(model.relation)
+                        builder.setDate(model.date)
+                        builder.setPhone(model.mobile)
+                        builder.setNotification(model.remind)
                         this@MemorialDaysFragment.startActivity(builder.build())
                     }
                     holder.deleteButton.setOnClickListener {

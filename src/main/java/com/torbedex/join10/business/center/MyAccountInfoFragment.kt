@@ -24,8 +24,6 @@ import com.torbedex.join10.request.MyAccountInfoSaveRequest
 import com.elvonia.network.BaseRequest
 import com.elvonia.network.IRequestListener
 import com.elvonia.util.JoinUtils
-import kotlinx.android.synthetic.main.fragment_my_account_info.view.*
-import kotlinx.android.synthetic.main.item_common_input.view.*
 
 class MyAccountInfoFragment : BaseFragmentKotlin(), MemorialDayListViewDelegate {
     var model: MyAccountInfoModel2? = null
@@ -112,11 +110,11 @@ class MyAccountInfoFragment : BaseFragmentKotlin(), MemorialDayListViewDelegate 
             // context!! throws if the fragment is detached when save is tapped.
             val request = MyAccountInfoSaveRequest(context!!, input)
             sendJsonRequest(request, object : IRequestListener<Any> {
-                override fun onSucceed(request: BaseRequest<*>?, response: Any?) {
+                override fun onSucceed(request: BaseRequest?, response: Any?) {
                     activity?.finish()
                 }
 
-                override fun onFailed(request: BaseRequest<*>?, errCode: Int, errMsg: String?) {
+                override fun onFailed(request: BaseRequest?, errCode: Int, errMsg: String?) {
                     showToast(errMsg)
                 }
             })
@@ -147,7 +145,7 @@ class MyAccountInfoFragment : BaseFragmentKotlin(), MemorialDayListViewDelegate 
         val input = MyAccountInfoRequest.Input()
         val request = MyAccountInfoRequest(context!!, input)
         sendJsonRequest(request, object : IRequestListener<MyAccountInfoModel2?> {
-            override fun onSucceed(request: BaseRequest<*>?, response: MyAccountInfoModel2?) {
+            override fun onSucceed(request: BaseRequest?, response: MyAccountInfoModel2?) {
                 // A null response still clears the fields to empty strings.
                 model = response
                 nameLayout.item_common_input_subtitle.text = SpannableStringBuilder(model?.name ?: "")
@@ -165,11 +163,11 @@ class MyAccountInfoFragment : BaseFragmentKotlin(), MemorialDayListViewDelegate 
                     birthdayLayout.item_common_input_subtitle.hint = SpannableStringBuilder(model?.birthday ?: "")
                 }
                 memorialDayTitleLayout.item_common_input_subtitle.text = SpannableStringBuilder("点击修改")
-                memorialDayLayout?.setModel(model?.date?.list)
+                memorialDayLayout?.model = model?.date?.list
                 emailLayout.item_common_input_subtitle.text = SpannableStringBuilder(model?.email ?: "")
             }
 
-            override fun onFailed(request: BaseRequest<*>?, errCode: Int, errMsg: String?) {
+            override fun onFailed(request: BaseRequest?, errCode: Int, errMsg: String?) {
                 showToast(errMsg)
             }
         })
@@ -189,3 +187,17 @@ class MyAccountInfoFragment : BaseFragmentKotlin(), MemorialDayListViewDelegate 
         startActivity(builder.build())
     }
 }
+
+// The layout's views, looked up on the container (fragment_my_account_info and its item_common_input rows)
+private val View.my_account_name: View get() = findViewById(R.id.my_account_name)
+private val View.my_account_gender: RadioGroup get() = findViewById(R.id.my_account_gender)
+private val View.male_check_box: RadioButton get() = findViewById(R.id.male_check_box)
+private val View.female_check_box: RadioButton get() = findViewById(R.id.female_check_box)
+private val View.my_account_birthday: View get() = findViewById(R.id.my_account_birthday)
+private val View.my_account_date_title: View get() = findViewById(R.id.my_account_date_title)
+private val View.my_account_date: MemorialDayListView get() = findViewById(R.id.my_account_date)
+private val View.my_account_email: View get() = findViewById(R.id.my_account_email)
+private val View.my_account_save: TextView get() = findViewById(R.id.my_account_save)
+private val View.item_common_input_title: TextView get() = findViewById(R.id.item_common_input_title)
+private val View.item_common_input_subtitle: android.widget.EditText get() = findViewById(R.id.item_common_input_subtitle)
+private val View.item_common_input_disclosure: View get() = findViewById(R.id.item_common_input_disclosure)

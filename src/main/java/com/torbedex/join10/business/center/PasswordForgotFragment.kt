@@ -125,7 +125,7 @@ class PasswordForgotFragment: BaseFragmentKotlin(), VerificationViewDelegate {
             visibility = View.INVISIBLE
         }
 
-        verificationView.setDelegate(this)
+        verificationView.delegate = this
         // Fields are read as typed at tap time, with no local checks. Empty or mismatched values
         // go to the server, and its errMsg is shown as a toast.
         confirmButton.setOnClickListener(object: View.OnClickListener {

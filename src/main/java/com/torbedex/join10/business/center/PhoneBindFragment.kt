@@ -106,7 +106,7 @@ class PhoneBindFragment: BaseFragment(), VerificationViewDelegate {
         passwordLayout.findViewById<EditText>(R.id.item_common_input_subtitle).setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD or EditorInfo.TYPE_CLASS_TEXT)
         passwordLayout.findViewById<ImageView>(R.id.item_common_input_disclosure).setVisibility(View.INVISIBLE)
 
-        verificationView.setDelegate(this)
+        verificationView.delegate = this
 
         confirmButton.setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View?) {
@@ -116,18 +116,18 @@ class PhoneBindFragment: BaseFragment(), VerificationViewDelegate {
                 // Fields are checked in screen order. The first empty one ends the click and
                 // nothing is sent.
                 val mobile = InputUtil.checkEmptyInput(newPhoneLayout, activity) ?: return
-                input.setMobile(mobile)
+                input.mobile = mobile
 
                 val imgCode = InputUtil.checkEmptyInput(captchaLayout, activity) ?: return
-                input.setImgCode(imgCode)
+                input.imgCode = imgCode
 
                 val smsCode = InputUtil.checkEmptyInput(verificationLayout, activity) ?: return
-                input.setSmsCode(smsCode)
+                input.smsCode = smsCode
 
                 // A login password is demanded only from accounts that have one.
                 if(hasPassword) {
                     val password = InputUtil.checkEmptyInput(passwordLayout, activity) ?: return
-                    input.setPassword(password)
+                    input.password = password
                 }
 
                 // This throws if the fragment is detached when clicked.
@@ -162,10 +162,10 @@ class PhoneBindFragment: BaseFragment(), VerificationViewDelegate {
         val input = VerificationRequest.Input()
 
         val mobile = newPhoneLayout.findViewById<EditText>(R.id.item_common_input_subtitle).text.toString()
-        input.setMobile(mobile)
+        input.mobile = mobile
 
         val imgCode = captchaLayout.findViewById<EditText>(R.id.item_common_input_subtitle).text.toString()
-        input.setImgCode(imgCode)
+        input.imgCode = imgCode
 
         return input
     }

@@ -56,7 +56,7 @@ class RechargeLogFragment : BaseFragmentKotlin() {
                     val adapter = RechargeLogAdapter(context!!, response!!.list!!);
                     logList.adapter = adapter;
                     adapter.notifyDataSetChanged();
-                    balanceView.setBalance(response.advance)
+                    balanceView.balance = response.advance
                 }
             }
 
