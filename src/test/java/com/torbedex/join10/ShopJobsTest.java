@@ -1,0 +1,552 @@
+package com.torbedex.join10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixvato.model_cart.activity.BirthdayCardActivity;
+import com.ixvato.model_cart.activity.CartOrderDetailActivity;
+import com.ixvato.model_cart.activity.GoodsPremiumActivity;
+import com.ixvato.model_cart.activity.OrderListHomeActivity;
+import com.ixvato.model_cart.fragment.ModelCartFragment;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.torbedex.core.utils.SpUtils;
+import com.torbedex.core.viewmodel.LinkQueryModel;
+import com.torbedex.core.viewmodel.LinkViewModel;
+import com.torbedex.core.viewmodel.login.UserLoginSuccessModel;
+import com.torbedex.core.viewmodel.mine.PoiPositionsModel;
+import com.torbedex.join10.activity.ChangEatCardIndexActivity;
+import com.torbedex.join10.activity.MainNewActivity;
+import com.torbedex.join10.activity.OrderConfirmActivity;
+import com.torbedex.join10.activity.OrderPaymentActivity;
+import com.torbedex.join10.activity.SplashNewActivity;
+import com.torbedex.model_country.activity.CountryConfirmActivity;
+import com.torbedex.model_country.activity.CountrySendActivity;
+import com.torbedex.model_general.activity.OrderPaySuccessActivity;
+import com.torbedex.model_general.dialog.ChangEatCardDialog;
+import com.torbedex.model_general.dialog.WithAdditionalDialog;
+import com.torbedex.model_general.utils.LinkUrlUtils;
+import com.torbedex.model_general.utils.MainTabUtils;
+import com.torbedex.model_mine.activity.EvaluationSuccessActivity;
+import com.torbedex.model_mine.activity.GoodsEvaluationActivity;
+import com.torbedex.model_mine.activity.LocationActivity;
+import com.torbedex.model_mine.activity.MyCouponListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.CardsApi;
+import standin.CartApi;
+import standin.Catalog;
+import standin.CouponApi;
+import standin.OrderApi;
+import standin.State;
+import standin.User;
+
+/**
+ * Shopping jobs, each from the app's start through its own navigation (main tabs, routes, server
+ * links) against the stand-in server: J14 cart, J15 add-on purchase, J16 birthday-card text, J27
+ * order detail and delivery tracking, J32 evaluation, J48 my coupons, J54 period card, J57
+ * nationwide delivery.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest extends AppTestSupport {
+
+    static final String MOBILE = "13800138000";
+
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
+
+    private State state;
+    private CartApi.Carts carts;
+
+    @Before
+    public void serverState() {
+        state = server.server().state();
+        carts = state.domain(CartApi.Carts.class);
+    }
+
+    /** Screens outlive a test's Application in the app's statics (AppManager, LiveEventBus): close them. */
+    @After
+    public void closeScreens() {
+        closeAll();
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> screen : SCREENS) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException | LinkageError ignored) {
+                // already gone
+            }
+        }
+        SCREENS.clear();
+    }
+
+    static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.add(screen);
+        return screen;
+    }
+
+    /** The next screen of that type the app started, built and shown like the system would. */
+    static <T extends Activity> T opened(Class<T> type) {
+        return openedScreen(type).get();
+    }
+
+    static <T extends Activity> ActivityController<T> openedScreen(Class<T> type) {
+        Intent[] found = new Intent[1];
+        assertTrue("no " + type.getSimpleName() + " started", waitFor(() -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        }));
+        return start(type, found[0]);
+    }
+
+    /** A later launch (consent given): splash, then the main screen. */
+    static ActivityController<MainNewActivity> launch() {
+        SpUtils.saveToSP("home_info_table", "privacy_agreement_key", true);
+        SplashNewActivity splash = start(SplashNewActivity.class, null).get();
+        assertTrue(waitFor(splash::isFinishing));
+        return openedScreen(MainNewActivity.class);
+    }
+
+    /** The member logged in the way the login screens keep the token. */
+    User login() {
+        User user = state.userByMobile(MOBILE);
+        UserLoginSuccessModel token = new UserLoginSuccessModel();
+        token.token = state.login(user);
+        SpUtils.setObjectSP("user_info", "user_token", token);
+        return user;
+    }
+
+    private static long lastTap;
+
+    /** A tap once the app's fast-click guard (half a second of wall-clock time) has passed. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(view + " not shown", view.isShown());
+        view.performClick();
+        lastTap = System.currentTimeMillis();
+    }
+
+    /** Taps the nearest clickable view around a shown text. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text + " not in " + texts(root), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView()).toString().contains(text);
+    }
+
+    /** The row of a list that shows the text, once it shows (scrolled to). */
+    static View row(RecyclerView list, String text) {
+        View[] row = new View[1];
+        int[] next = {0};
+        assertTrue(text + " not in " + texts(list), waitFor(() -> {
+            row[0] = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            if (row[0] == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
+            }
+            return row[0] != null;
+        }));
+        return row[0];
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Switches the main screen to a bottom tab by tapping it; the tab's page. */
+    static <F extends Fragment> F tab(MainNewActivity main, String target, Class<F> page) {
+        TabLayout tabs = main.findViewById(R.id.tbMain);
+        assertTrue(waitFor(() -> tabs.getTabCount() > MainTabUtils.getTabPosition(target)));
+        tabs.getTabAt(MainTabUtils.getTabPosition(target)).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                return page.cast(f);
+            }
+        }
+        throw new AssertionError("no " + page.getSimpleName());
+    }
+
+    /** The dialog of that type on show, or null. */
+    static Dialog shownDialog(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    static LinkViewModel link(String target) {
+        LinkViewModel link = new LinkViewModel();
+        link.target = target;
+        link.query = new LinkQueryModel();
+        return link;
+    }
+
+    private CartApi.Line line(User user, int productId) {
+        for (CartApi.Line l : carts.of(user)) {
+            if (l.productId == productId) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    private String simpleName(int productId) {
+        return state.catalog.goodsOfProduct(productId).simple_name;
+    }
+
+    @Test
+    public void cartTabEditsTheCartAndChecksOutWithTheOfferedMarkupGoods() {
+        User user = login();
+        carts.add(carts.of(user), 1011, 1, null, "");
+        carts.add(carts.of(user), 2011, 1, null, "");
+        MainNewActivity main = launch().get();
+        View page = tab(main, "cart", ModelCartFragment.class).getView();
+        RecyclerView list = page.findViewById(R.id.rlvCartList);
+        TextView total = page.findViewById(R.id.tvCartAllPrice);
+        assertTrue(texts(page).toString(), waitFor(() -> total.getText().toString().endsWith("￥226.00")));
+
+        tap(row(list, simpleName(2011)).findViewById(R.id.ivCartAdd));
+        assertTrue(waitFor(() -> line(user, 2011).quantity == 2));
+        assertTrue(waitFor(() -> total.getText().toString().endsWith("￥254.00")));
+        tap(row(list, simpleName(1011)).findViewById(R.id.ivCartSelected));
+        assertTrue(waitFor(() -> !line(user, 1011).selected));
+        assertTrue(waitFor(() -> total.getText().toString().endsWith("￥56.00")));
+
+        // delete takes the selected goods
+        tap(page.findViewById(R.id.tvCartDelete));
+        assertTrue(waitFor(() -> carts.of(user).size() == 1 && line(user, 1011) != null));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+
+        tap(row(list, simpleName(1011)).findViewById(R.id.ivCartSelected));
+        assertTrue(waitFor(() -> total.getText().toString().endsWith("￥198.00")));
+        tap(page.findViewById(R.id.tvSettlement));
+        Dialog[] offer = new Dialog[1];
+        assertTrue(waitFor(() -> (offer[0] = shownDialog(WithAdditionalDialog.class)) != null));
+        tap(offer[0].findViewById(R.id.tvAddDialogSure));
+        opened(OrderConfirmActivity.class);
+        assertEquals(3011, line(user, 1011).children.get(0).productId);
+    }
+
+    @Test
+    public void addOnPageAddsTheOfferedGoodsAtTheRulePriceAndRemovesIt() {
+        User user = login();
+        carts.add(carts.of(user), 1011, 1, null, "");
+        MainNewActivity main = launch().get();
+        View page = tab(main, "cart", ModelCartFragment.class).getView();
+        RecyclerView offers = page.findViewById(R.id.rlvAdditionalList);
+        assertTrue(texts(page).toString(), waitFor(() -> offers.getChildCount() == 1));
+        tap(offers.getChildAt(0).findViewById(R.id.tvPurchaseGoodsMore));
+
+        GoodsPremiumActivity premium = opened(GoodsPremiumActivity.class);
+        RecyclerView rules = premium.findViewById(R.id.rcvPremiumGoods);
+        View candles = row(rules, simpleName(3011));
+        tap(row(candles.findViewById(R.id.rlvAddPurchaseGoods), simpleName(3011)).findViewById(R.id.ivPurchaseAdd));
+        assertTrue(waitFor(() -> line(user, 3011) != null));
+        assertEquals("ap101", line(user, 3011).ruleId);
+        assertEquals(new BigDecimal("1.00"), carts.unitPrice(line(user, 3011), carts.of(user)));
+
+        assertTrue(waitFor(() -> texts(rules).contains("1")));
+        View added = row(row(rules, simpleName(3011)).findViewById(R.id.rlvAddPurchaseGoods), simpleName(3011));
+        assertEquals("1", ((TextView) added.findViewById(R.id.tvPurchaseCartNum)).getText().toString());
+        tap(added.findViewById(R.id.ivPurchaseCartDelete));
+        assertTrue(waitFor(() -> line(user, 3011) == null));
+
+        tap(premium.findViewById(R.id.rlPremiumCart));
+        assertTrue(premium.isFinishing());
+        ViewPager pages = main.findViewById(R.id.cvpMain);
+        assertEquals(MainTabUtils.getTabPosition("cart"), pages.getCurrentItem());
+    }
+
+    @Test
+    public void birthdayCardTextChosenForACakeIsKeptOnItsCartLine() {
+        User user = login();
+        carts.add(carts.of(user), 1011, 1, null, "");
+        ActivityController<MainNewActivity> main = launch();
+        RecyclerView list = tab(main.get(), "cart", ModelCartFragment.class).getView().findViewById(R.id.rlvCartList);
+        tap(row(list, simpleName(1011)).findViewById(R.id.llBirthdayCart));
+
+        BirthdayCardActivity card = opened(BirthdayCardActivity.class);
+        RecyclerView options = card.findViewById(R.id.rlvBirthdayCards);
+        assertTrue(texts(options).toString(), texts(options).contains("永远十八岁"));
+        tap(options, "永远十八岁");
+        tap(card.findViewById(R.id.tvBirthdayFinish));
+        assertTrue(waitFor(card::isFinishing));
+        assertEquals("永远十八岁", line(user, 1011).birthdayCard);
+
+        main.pause().resume();
+        assertTrue(waitFor(() -> texts(row(list, simpleName(1011))).contains("永远十八岁")));
+    }
+
+    /** A paid order of one piece of a product, delivered by the first station in the given slot. */
+    private OrderApi.Order order(User user, int productId, LocalDateTime slotStart) {
+        Catalog.Goods goods = state.catalog.goodsOfProduct(productId);
+        Catalog.Spec spec = state.catalog.spec(productId);
+        OrderApi.Order order = new OrderApi.Order();
+        order.userId = user.id;
+        OrderApi.Item item = new OrderApi.Item();
+        item.productId = productId;
+        item.goodsId = goods.goods_id;
+        item.goodsType = goods.type;
+        item.name = goods.name;
+        item.spec = spec.spec;
+        item.quantity = 1;
+        item.price = new BigDecimal(spec.price);
+        order.items.add(item);
+        order.costItem = item.price;
+        order.total = item.price;
+        order.receiver = "测试用户";
+        order.mobile = user.mobile;
+        order.address = "北京市朝阳区朝阳门外大街20号";
+        order.lat = "39.9250";
+        order.lng = "116.4560";
+        order.station = state.seed("stations").getAsJsonArray().get(0).getAsJsonObject();
+        order.shipDate = slotStart.toLocalDate().toString();
+        DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm");
+        order.shipTimeScope = slotStart.format(hm) + "-" + slotStart.plusHours(1).format(hm);
+        OrderApi.Orders orders = state.domain(OrderApi.Orders.class);
+        orders.add(order);
+        orders.markPaid(order, "alipay");
+        return order;
+    }
+
+    @Test
+    public void orderDetailTracksTheCourierOnTheMapAndDialsHim() {
+        User user = login();
+        OrderApi.Order order = order(user, 1011, LocalDateTime.now().plusMinutes(30));
+        MainNewActivity main = launch().get();
+        LinkUrlUtils.skipToLink(link("orderlist"), main);
+        OrderListHomeActivity list = opened(OrderListHomeActivity.class);
+        tap(list.getWindow().getDecorView(), "单号: " + order.id);
+
+        CartOrderDetailActivity detail = opened(CartOrderDetailActivity.class);
+        String courier = order.courier == 0 ? "王师傅" : "李师傅";
+        assertTrue(waitFor(() -> shows(detail, order.id) && shows(detail, courier)));
+        assertTrue(shows(detail, "测试用户") && shows(detail, "朝阳门外大街20号") && shows(detail, "198"));
+        assertTrue(waitFor(() -> detail.findViewById(R.id.mapOrderDetail).isShown()));
+
+        tap(detail.findViewById(R.id.tvCallDelivery));
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + (order.courier == 0 ? "13900001111" : "13900002222"), dial.getDataString());
+    }
+
+    /** Taps a rating bar at its right end, as a finger gives full stars. */
+    private static void rateFull(View bar) {
+        long now = SystemClock.uptimeMillis();
+        float x = bar.getWidth() - 1;
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void evaluationWrittenFromTheOrderIsStoredAndTheOrderShowsItEvaluated() {
+        User user = login();
+        OrderApi.Order order = order(user, 2011, LocalDateTime.now().minusHours(3));
+        state.domain(OrderApi.Orders.class).confirmReceipt(order);
+        MainNewActivity main = launch().get();
+        LinkUrlUtils.skipToLink("/orderdetail?order_id=" + order.id, main);
+        ActivityController<CartOrderDetailActivity> detailScreen = openedScreen(CartOrderDetailActivity.class);
+        CartOrderDetailActivity shown = detailScreen.get();
+        View evaluate = shown.findViewById(R.id.tvDetailEvaluation);
+        assertTrue(waitFor(evaluate::isShown));
+        tap(evaluate);
+
+        GoodsEvaluationActivity evaluation = opened(GoodsEvaluationActivity.class);
+        RecyclerView goods = evaluation.findViewById(R.id.rcyGoodsEvaluation);
+        View row = row(goods, order.items.get(0).name + " " + order.items.get(0).spec);
+        rateFull(row.findViewById(R.id.ratingBar));
+        tap(row.findViewById(R.id.tvWritingEvaluation));
+        ((EditText) row.findViewById(R.id.edtEvaluation)).setText("麦香很足，早餐刚好");
+        tap(evaluation.findViewById(R.id.rbRating5));
+        tap(evaluation.findViewById(R.id.tvSubmitEvaluation));
+        opened(EvaluationSuccessActivity.class);
+        assertTrue(evaluation.isFinishing());
+
+        assertTrue(order.evaluated);
+        assertEquals(5, order.deliveryStar);
+        Catalog.Evaluation stored = state.catalog.evaluations.get(state.catalog.evaluations.size() - 1);
+        assertEquals(order.id, stored.order_id);
+        assertEquals(5, stored.star);
+        assertEquals("麦香很足，早餐刚好", stored.content);
+
+        detailScreen.pause().resume();
+        assertTrue(waitFor(() -> shown.findViewById(R.id.tvDetailCheckEvaluation).isShown() && !evaluate.isShown()));
+    }
+
+    @Test
+    public void couponListRedeemsACodeAndUsingACakeCouponOpensItsCategory() {
+        User user = login();
+        CouponApi.Coupons coupons = state.domain(CouponApi.Coupons.class);
+        int held = coupons.of(user).size();
+        MainNewActivity main = launch().get();
+        LinkUrlUtils.skipToLink(link("couponList"), main);
+        MyCouponListActivity list = opened(MyCouponListActivity.class);
+        ViewPager pages = list.findViewById(R.id.vpMyCoupons);
+        RecyclerView unused = ((ViewGroup) pages.getChildAt(0)).findViewById(R.id.rcvMyCoupons);
+        assertTrue(waitFor(() -> unused.getAdapter().getItemCount() == held));
+
+        type(list, R.id.edtEnterNumOrPwd, "welcome20");
+        tap(list.findViewById(R.id.tvExchange));
+        assertTrue(waitFor(() -> coupons.of(user).size() == held + 1));
+        assertTrue(waitFor(() -> unused.getAdapter().getItemCount() == held + 1));
+        assertEquals("", ((TextView) list.findViewById(R.id.edtEnterNumOrPwd)).getText().toString());
+
+        tap(row(unused, "蛋糕立减券"), "去使用");
+        assertTrue(waitFor(list::isFinishing));
+        ViewPager tabs = main.findViewById(R.id.cvpMain);
+        assertTrue(waitFor(() -> tabs.getCurrentItem() == MainTabUtils.getTabPosition("category")));
+    }
+
+    @Test
+    public void periodCardOfferedOnTheCartIsOrderedForPayment() {
+        User user = state.createUser("13900139001");
+        UserLoginSuccessModel token = new UserLoginSuccessModel();
+        token.token = state.login(user);
+        SpUtils.setObjectSP("user_info", "user_token", token);
+        MainNewActivity main = launch().get();
+        tab(main, "cart", ModelCartFragment.class);
+        Dialog[] offer = new Dialog[1];
+        assertTrue(waitFor(() -> (offer[0] = shownDialog(ChangEatCardDialog.class)) != null));
+        tap(offer[0].findViewById(R.id.tvJoinNow));
+
+        ChangEatCardIndexActivity index = opened(ChangEatCardIndexActivity.class);
+        RecyclerView rows = index.findViewById(R.id.rlvEatCardIndex);
+        tap(row(rows, "面包畅吃卡"), "立即购买");
+        OrderPaymentActivity payment = opened(OrderPaymentActivity.class);
+        assertEquals("1", payment.getIntent().getStringExtra("type"));
+        OrderApi.Order order = state.domain(OrderApi.Orders.class).get(payment.getIntent().getStringExtra("orderId"));
+        assertEquals(user.id, order.userId);
+        assertEquals(OrderApi.UNPAID, order.status);
+        assertEquals(new BigDecimal("99.00"), order.total);
+        assertTrue(state.domain(CardsApi.Cards.class).pendingHolding(user, "period", null) != null);
+    }
+
+    /** A taller screen: the placeholder banner above the goods is square. */
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void nationwideGoodsAreOrderedAndPaidFromTheBalance() {
+        User user = login();
+        MainNewActivity main = launch().get();
+        LinkUrlUtils.skipToLink(link("nationalHome"), main);
+        CountrySendActivity shop = opened(CountrySendActivity.class);
+        ViewPager pages = shop.findViewById(R.id.vpCountry);
+        assertTrue(waitFor(() -> pages.getChildCount() > 0));
+        RecyclerView goods = ((ViewGroup) pages.getChildAt(0)).findViewById(R.id.rlCountryGoodsList);
+        View candles = row(goods, simpleName(3011));
+        tap(candles.findViewById(R.id.ivCountryAddCart));
+        tap(candles.findViewById(R.id.ivCountryAddCart));
+        assertTrue(waitFor(() -> shows(shop, "合计：￥10.00") && shows(shop, "结算(2)")));
+        tap(shop.findViewById(R.id.tvCountryOrder));
+
+        CountryConfirmActivity confirm = opened(CountryConfirmActivity.class);
+        assertTrue(waitFor(() -> shows(confirm, state.catalog.goodsOfProduct(3011).name) && shows(confirm, "22.00")));
+        type(confirm, R.id.edtCountryName, "张三");
+        type(confirm, R.id.edtCountryContactMobile, "13700137000");
+        type(confirm, R.id.edtCountryDetailAddress, "3号楼101");
+        tap(confirm.findViewById(R.id.rlCountryShippingAddress));
+        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LocationActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("countryConfirm", map.getStringExtra("fromPath"));
+        // the map's place search (AMap POI) answers with the place the user taps
+        PoiPositionsModel place = new PoiPositionsModel();
+        place.setProvinceName("上海市");
+        place.setCity("上海市");
+        place.setDistrict("静安区");
+        place.setPositionTitle("静安寺");
+        place.setPositionSnippet("南京西路1686号");
+        LiveEventBus.get("countryConfirm").post(place);
+        assertTrue(waitFor(() -> shows(confirm, "静安寺")));
+        tap(confirm.findViewById(R.id.ivCountryBalanceSwitch));
+        tap(confirm.findViewById(R.id.tvCountryPlaceOrder));
+
+        OrderPaySuccessActivity paid = opened(OrderPaySuccessActivity.class);
+        OrderApi.Order order = state.domain(OrderApi.Orders.class).get(paid.getIntent().getStringExtra("orderId"));
+        assertEquals(OrderApi.PAID, order.status);
+        assertEquals("张三", order.receiver);
+        assertEquals("上海市上海市静安区南京西路1686号3号楼101", order.address);
+        assertEquals(2, order.items.get(0).quantity);
+        assertEquals(new BigDecimal("78.00"), user.balance);
+        assertTrue(confirm.isFinishing());
+        assertTrue(waitFor(() -> shows(shop, "合计：￥0.00")));
+    }
+}
