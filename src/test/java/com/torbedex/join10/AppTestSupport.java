@@ -50,6 +50,12 @@ public abstract class AppTestSupport {
         NewDomainNameHelper.getInstance().updateDomainName(domain);
     }
 
+    /** Lets the screens' running animations end while their views are still attached. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     @After
     public void destroyRouter() {
         ARouter.openDebug();

@@ -1,0 +1,38 @@
+package com.torbedex.join10.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.torbedex.join10.R;
+import com.torbedex.join10.common.JoinHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.State;
+
+/** Older version: the account's password screen (join10://passwordChange). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest extends OldAppTest {
+
+    @Test
+    public void changesThePasswordOnTheServer() {
+        login();
+        JoinHelper.accountManager().setHasPassword(1);
+        Activity screen = open("join10://passwordChange", null);
+        type(screen, R.id.old_password_layout, "test1234");
+        type(screen, R.id.new_password_layout, "abcd5678");
+        type(screen, R.id.new_password_confirm_layout, "abcd5678");
+        screen.findViewById(R.id.confirm).performClick();
+        assertTrue(waitFor(screen::isFinishing));
+        assertEquals(State.hash("abcd5678"), member().passwordHash);
+    }
+
+    private static void type(Activity screen, int row, String text) {
+        ((EditText) screen.findViewById(row).findViewById(R.id.item_common_input_subtitle)).setText(text);
+    }
+}

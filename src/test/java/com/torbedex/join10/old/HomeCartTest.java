@@ -1,0 +1,63 @@
+package com.torbedex.join10.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbedex.join10.R;
+import com.torbedex.join10.business.CartActivity;
+import com.torbedex.join10.business.MainActivity;
+import com.torbedex.join10.business.pay.PayOrderActivity;
+import com.torbedex.join10.data.OrderingInfo;
+import com.torbedex.join10.intent.PayOrderIntentBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.CartApi;
+
+/** Older version: the home feed and the cart (join10://home, join10://cart). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCartTest extends OldAppTest {
+
+    @Test
+    public void homeShowsTheServersGoodsAndATileOpensItsPage() {
+        MainActivity main = open("join10://home", null);
+        assertTrue(waitFor(() -> main.findViewById(R.id.home_recyclerview) != null
+                && text(main.findViewById(R.id.home_recyclerview)).contains("莓莓雪域")));
+        RecyclerView feed = main.findViewById(R.id.home_recyclerview);
+        View tile = feed.findViewById(R.id.item_home_goods);
+        tile.performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals("join10://web", page.getData().toString());
+        assertTrue(page.getStringExtra("url").endsWith("/legacy/h5/goods/1011"));
+    }
+
+    @Test
+    public void cartChangesAmountsOnTheServerAndChecksOut() {
+        login();
+        legacy("new/cart/add/v2", "{\"productId\":2011,\"num\":1,\"type\":1}");
+        CartActivity cart = open("join10://cart", null);
+        RecyclerView lines = cart.findViewById(R.id.recycle);
+        assertTrue(waitFor(() -> text(lines).contains("全麦吐司")));
+
+        lines.findViewById(R.id.btn_add).performClick();
+        CartApi.Carts carts = state().domain(CartApi.Carts.class);
+        assertTrue(waitFor(() -> carts.of(member()).get(0).quantity == 2));
+        assertTrue(waitFor(() -> text(cart.findViewById(R.id.text_all_price)).contains("56")));
+
+        cart.findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null));
+        Intent pay = shadowOf(cart).getNextStartedActivity();
+        assertEquals("join10://pay", pay.getData().toString());
+        OrderingInfo order = new PayOrderIntentBuilder(pay).getOrderInfo();
+        assertEquals(1, order.goodsList.size());
+        assertEquals(2, order.goodsList.get(0).buyNum);
+    }
+}

@@ -1,0 +1,279 @@
+package com.torbedex.join10.old;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torbedex.core.data.DomainData;
+import com.torbedex.join10.StandInServerRule;
+import com.torbedex.join10.common.DomainManager;
+import com.torbedex.join10.common.JoinHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.State;
+import standin.User;
+
+/**
+ * Base of the older version's job tests: the stand-in server runs in-process, the older domain
+ * (DomainManager) points at its older family, the configuration is fetched the way the old splash
+ * screen does, and screens are opened through their join10:// intents as the app resolves them.
+ */
+public abstract class OldAppTest {
+
+    /** The seeded member. */
+    static final String MOBILE = "13800138000";
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    @Before
+    public void pointAppAtServer() {
+        com.torbedex.join10.data.DomainData domain = new com.torbedex.join10.data.DomainData();
+        domain.domain = server.legacyBase();
+        domain.desc = "stand-in";
+        DomainManager.instance().updateMainDomain(domain);
+        com.torbedex.join10.common.ConfigManager.refreshConfig(RuntimeEnvironment.getApplication());
+        if (!waitFor(() -> JoinHelper.configManager().getConfiguration() != null
+                && server.legacyBase().startsWith(JoinHelper.configManager().getLoginUrl().substring(0, 20)))) {
+            throw new AssertionError("no configuration from the stand-in server");
+        }
+    }
+
+    @After
+    public void destroyRouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    State state() {
+        return server.server().state();
+    }
+
+    User member() {
+        return state().userByMobile(MOBILE);
+    }
+
+    /**
+     * Logs the member in the way the login page does: the page hands the session of a successful
+     * login to the app's "NYK" bridge.
+     */
+    void login() {
+        User u = member();
+        String token = state().login(u);
+        com.torbedex.join10.business.web.LoginActivity page = open("join10://login", null);
+        new com.torbedex.join10.business.web.JsObject(page, null).loginInfo("{\"userName\":\"" + u.name
+                + "\",\"userId\":\"" + u.id + "\",\"userToken\":\"" + token + "\",\"userMobile\":\"" + u.mobile + "\"}");
+        page.finish();
+    }
+
+    /**
+     * A request of the older family as the app sends it for the logged-in member (the set-up a
+     * test needs before its screen); the reply's body.
+     */
+    String legacy(String path, String jsonBody) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.legacyBase() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            c.setRequestProperty("cookie", "token=" + JoinHelper.accountManager().getToken());
+            c.getOutputStream().write(jsonBody.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Saves a Beijing delivery address for the logged-in member (as the address form does). */
+    void saveAddress() {
+        legacy("address/edit", "{\"consignee\":\"王小明\",\"phone\":\"13800138000\",\"cityId\":1,\"district\":\"朝阳区\","
+                + "\"address\":\"建国路88号\",\"detail\":\"1号楼101\",\"lat\":\"39.9087\",\"lng\":\"116.4605\",\"isDefault\":1}");
+    }
+
+    /**
+     * Places an order of the product for the saved address and the first free time, to be paid by
+     * the first payment method or at once from the balance (as the order screen does); its number.
+     */
+    String placeOrder(int productId, int num, boolean fromBalance) {
+        try {
+            org.json.JSONObject line = new org.json.JSONObject(legacy("new/cart/add/v2",
+                    "{\"productId\":" + productId + ",\"num\":" + num + ",\"type\":2}"))
+                    .getJSONObject("result").getJSONArray("goodsList").getJSONObject(0);
+            String cart = "\"cartIds\":\"[\\\"" + line.getString("cartId") + "\\\"]\"";
+            org.json.JSONObject info = new org.json.JSONObject(legacy("new/cart/submit/v2", "{" + cart + "}")).getJSONObject("result");
+            org.json.JSONObject day = info.getJSONArray("shipTime").getJSONObject(0);
+            String body = "{" + cart + ",\"addressId\":" + info.getJSONObject("address").getInt("addressId")
+                    + ",\"shipTime\":\"" + day.getString("date") + "," + day.getJSONArray("time").getString(0)
+                    + "\",\"paymentType\":1,\"useBalance\":" + (fromBalance ? 1 : 0) + "}";
+            return new org.json.JSONObject(legacy("order/saveorder/v2", body)).getJSONObject("result").getString("orderSn");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen the system opens for a join10:// link of the app, created and resumed. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T open(String uri, Intent extras) {
+        Intent intent = extras != null ? extras : new Intent();
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(uri));
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T start(Intent request) {
+        Intent intent = new Intent(request);
+        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+            throw new AssertionError("nothing opens " + intent);
+        }
+        try {
+            Class<T> type = (Class<T>) Class.forName(info.activityInfo.name);
+            intent.setClassName(RuntimeEnvironment.getApplication(), info.activityInfo.name);
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Intent lastRequest;
+
+    /** The next screen the given one asked for, opened the way the system would. */
+    <T extends Activity> T next(Activity from) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+        if (next == null) {
+            throw new AssertionError("nothing started by " + from);
+        }
+        lastRequest = next.intent;
+        return start(new Intent(next.intent));
+    }
+
+    /** Hands the result the child screen finished with back to the screen that opened it. */
+    void returnTo(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(lastRequest, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /** Taps the view and waits for the dialog that tap shows. */
+    static android.app.Dialog dialogAfter(View tapped) {
+        int before = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        tapped.performClick();
+        if (!waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().size() > before)) {
+            throw new AssertionError("no dialog after tapping " + tapped);
+        }
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the positive button of an alert dialog. */
+    static void confirm(android.app.Dialog dialog) {
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper until the condition holds or about ten seconds have passed. */
+    static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Taps the shown text: the nearest view around it that reacts to taps. */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" not shown in " + text(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown in a view tree, visible views only. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    static String text(View view) {
+        return String.join("|", texts(view));
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
