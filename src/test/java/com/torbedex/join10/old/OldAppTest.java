@@ -52,7 +52,7 @@ public abstract class OldAppTest {
         DomainManager.instance().updateMainDomain(domain);
         com.torbedex.join10.common.ConfigManager.refreshConfig(RuntimeEnvironment.getApplication());
         if (!waitFor(() -> JoinHelper.configManager().getConfiguration() != null
-                && server.legacyBase().startsWith(JoinHelper.configManager().getLoginUrl().substring(0, 20)))) {
+                && JoinHelper.configManager().getLoginUrl().startsWith(server.legacyBase()))) {
             throw new AssertionError("no configuration from the stand-in server");
         }
     }
@@ -168,6 +168,7 @@ public abstract class OldAppTest {
             throw new AssertionError("nothing started by " + from);
         }
         lastRequest = next.intent;
+        shadowOf(from).getNextStartedActivity();
         return start(new Intent(next.intent));
     }
 
