@@ -15,8 +15,8 @@ import java.util.UUID;
  * the member's coupons ({@link CouponApi.Coupons}), the balance and its log, gift cards and the
  * bread card ({@link CardsApi.Cards} and the checkout wallet). Charges for online recharge and
  * bread card deposits are made for the payment SDK; nothing is credited without a payment result
- * (the payment stand-in reports none). A bread-plan order is a live order of bread goods, one
- * delivery day after another, free days at no cost. Seed: legacy.json (recharge offers).
+ * (the payment stand-in reports none). A bread-plan order is a live order of the plan's goods, one
+ * delivery day after another, free days at no cost. Seed: legacy.json (recharge offers, bread plan).
  */
 final class LegacyWalletApi {
 
@@ -32,7 +32,10 @@ final class LegacyWalletApi {
         server.legacy("v2/coupon/share", LegacyWalletApi::share);
         server.legacy("v2/coupon/goods-list", LegacyWalletApi::couponGoods);
         server.legacy("v2/finance/couponInfo", LegacyWalletApi::giftCardCheck);
-        server.legacy("card/recharge", req -> Json.str(CardsApi.rechargeCard(req, req.param("cardNumber"), req.param("cardPassword")), "text"));
+        server.legacy("card/recharge", req -> {
+            CardsApi.rechargeCard(req, req.param("cardNumber"), req.param("cardPassword"));
+            return Json.obj("advance", Catalog.money(req.requireUser().balance));
+        });
         server.legacy("redpoint", req -> Json.obj("coupon", req.user() != null && coupons(req).unread(req.user())));
         server.legacy("redpoint/hasView", req -> {
             CouponApi.MemberCoupon c = coupons(req).find(req.requireUser(), req.param("couponCode").trim());
@@ -456,18 +459,30 @@ final class LegacyWalletApi {
 
     // ---- new-bread plan ----
 
+    /** The plan's main goods, the add-ons of its packages and the free days' goods (legacy.json bread_plan). */
     private static Object planGoods(Req req) {
         State s = req.state();
-        JsonArray products = new JsonArray();
-        for (Catalog.Goods g : s.catalog.goods) {
-            if ("bread".equals(g.type)) {
-                for (Catalog.Spec spec : g.specs) {
-                    products.add(LegacyGoodsApi.goods(s, g, spec));
-                }
+        JsonObject plan = legacySeed(s).getAsJsonObject("bread_plan");
+        JsonObject out = Json.obj("giftMainImage", s.url(Json.str(plan, "gift_main_image")));
+        for (String key : new String[] {"products", "package", "gift"}) {
+            JsonArray goods = new JsonArray();
+            for (JsonElement bn : plan.getAsJsonArray(key)) {
+                Catalog.Spec spec = s.catalog.specByBn(bn.getAsString());
+                goods.add(LegacyGoodsApi.goods(s, s.catalog.goodsOfProduct(spec.product_id), spec));
+            }
+            out.add(key, goods);
+        }
+        return out;
+    }
+
+    /** Whether the product code is one of the plan's goods. */
+    private static boolean inPlan(State s, String bn) {
+        for (java.util.Map.Entry<String, JsonElement> e : legacySeed(s).getAsJsonObject("bread_plan").entrySet()) {
+            if (e.getValue().isJsonArray() && e.getValue().getAsJsonArray().contains(new com.google.gson.JsonPrimitive(bn))) {
+                return true;
             }
         }
-        return Json.obj("giftMainImage", s.url("/static/bread_plan_gift.png"), "products", products, "gift", products,
-                "package", new JsonArray());
+        return false;
     }
 
     /** The delivery slots of the plan for a point inside a served city. */
@@ -528,8 +543,8 @@ final class LegacyWalletApi {
                 Catalog.Spec spec = s.catalog.specByBn(e.getKey());
                 Catalog.Goods g = spec == null ? null : s.catalog.goodsOfProduct(spec.product_id);
                 int quantity = e.getValue().getAsInt();
-                if (g == null || !"bread".equals(g.type) || quantity <= 0) {
-                    throw new ApiError("面包计划仅可选择面包");
+                if (g == null || !inPlan(s, spec.bn) || quantity <= 0) {
+                    throw new ApiError("面包计划仅可选择计划内的商品");
                 }
                 OrderApi.Item i = new OrderApi.Item();
                 i.id = s.nextId("order-item");

@@ -16,6 +16,7 @@ import com.torbedex.join10.databinding.ActivityCollectCouponBindingImpl;
 import com.torbedex.join10.databinding.ActivityGiftBindingImpl;
 import com.torbedex.join10.databinding.ActivityIntroBindingImpl;
 import com.torbedex.join10.databinding.ActivityMainNewBindingImpl;
+import com.torbedex.join10.databinding.ActivityNationalGoodsDetialBindingImpl;
 import com.torbedex.join10.databinding.ActivityNewGoodsDetailBindingImpl;
 import com.torbedex.join10.databinding.ActivityOrderConfirmBindingImpl;
 import com.torbedex.join10.databinding.ActivityOrderPaymentBindingImpl;
@@ -24,6 +25,7 @@ import com.torbedex.join10.databinding.ActivityRefundApplicationBindingImpl;
 import com.torbedex.join10.databinding.ActivitySecurityCardBindingImpl;
 import com.torbedex.join10.databinding.ActivitySplashNewBindingImpl;
 import com.torbedex.join10.databinding.DialogActivityCakeGoodsDetailBindingImpl;
+import com.torbedex.join10.databinding.DialogNationGoodsBuyBindingImpl;
 import com.torbedex.join10.databinding.FragmentEnsureRedoBindingImpl;
 import com.torbedex.join10.databinding.FragmentOvertimePayBindingImpl;
 import com.torbedex.join10.databinding.ItemCompensationWayBindingImpl;
@@ -49,7 +51,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local codes are the switch labels in getDataBinder. They must be positive and distinct,
-   * because 0 is what the lookup returns for an unknown layout; with 26 layouts they run 1 to 26.
+   * because 0 is what the lookup returns for an unknown layout; with 28 layouts they run 1 to 28.
    */
   private static final int LAYOUT_ACTIVITYANYCARDINDEX = 1;
 
@@ -103,11 +105,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOMETAB = 26;
 
+  private static final int LAYOUT_ACTIVITYNATIONALGOODSDETIAL = 27;
+
+  private static final int LAYOUT_DIALOGNATIONGOODSBUY = 28;
+
   /**
-   * Keys are resource ids and values are the local codes. The initial capacity of 26 equals the
+   * Keys are resource ids and values are the local codes. The initial capacity of 28 equals the
    * number of entries, so the array does not need to grow while the static block fills it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     // Filled once when the class is loaded; every getDataBinder call only reads it.
@@ -137,6 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_defult, LAYOUT_ITEMREFUNDDEFULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_img, LAYOUT_ITEMREFUNDIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_tab, LAYOUT_VIEWHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_national_goods_detial, LAYOUT_ACTIVITYNATIONALGOODSDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_nation_goods_buy, LAYOUT_DIALOGNATIONGOODSBUY);
   }
 
   /**
@@ -320,6 +328,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewHomeTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_home_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNATIONALGOODSDETIAL: {
+          if ("layout/activity_national_goods_detial_0".equals(tag)) {
+            return new ActivityNationalGoodsDetialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_national_goods_detial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNATIONGOODSBUY: {
+          if ("layout/dialog_nation_goods_buy_0".equals(tag)) {
+            return new DialogNationGoodsBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_nation_goods_buy is invalid. Received: " + tag);
         }
       }
     }
@@ -655,10 +675,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Values here are R.layout resource ids, not the local codes 1 to 26 used by the switch. The
-     * 26 entries are one per layout, the same count as INTERNAL_LAYOUT_ID_LOOKUP.
+     * Values here are R.layout resource ids, not the local codes 1 to 28 used by the switch. The
+     * 28 entries are one per layout, the same count as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       // One entry per layout; the key is the same tag string that getDataBinder compares for that
@@ -689,6 +709,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_refund_defult_0", com.torbedex.join10.R.layout.item_refund_defult);
       sKeys.put("layout/item_refund_img_0", com.torbedex.join10.R.layout.item_refund_img);
       sKeys.put("layout/view_home_tab_0", com.torbedex.join10.R.layout.view_home_tab);
+      sKeys.put("layout/activity_national_goods_detial_0", com.torbedex.join10.R.layout.activity_national_goods_detial);
+      sKeys.put("layout/dialog_nation_goods_buy_0", com.torbedex.join10.R.layout.dialog_nation_goods_buy);
     }
   }
 }

@@ -17,11 +17,9 @@ import com.ixvato.model_cart.viewmodel.CartCouponsViewModel;
 import com.ixvato.model_cart.viewmodel.StationsViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torbedex.core.utils.SpUtils;
-import com.torbedex.join10.StandInServerRule;
+import com.torbedex.join10.AppTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,22 +41,16 @@ import standin.User;
 @RunWith(RobolectricTestRunner.class)
 // the Umeng analytics classes the screens report to carry no stack map frames; instrumented, they load
 @Config(instrumentedPackages = "com.umeng")
-public class CartScreensTest {
+public class CartScreensTest extends AppTestSupport {
 
-    @Rule
-    public final StandInServerRule server = new StandInServerRule();
     private User user;
     private CartApi.Carts carts;
 
     @Before
     public void setUp() throws Exception {
-        user = CartTestSupport.start(server);
+        CartTestSupport.addBindings();
+        user = logInMember();
         carts = server.server().state().domain(CartApi.Carts.class);
-    }
-
-    @After
-    public void tearDown() {
-        CartTestSupport.stop();
     }
 
     /** Puts a cake (goods of the cake category, which the add-on offers and coupons go with) in the cart. */
@@ -73,56 +65,53 @@ public class CartScreensTest {
     }
 
     private <T extends Activity> T open(String path) {
-        return CartTestSupport.<T>open(ARouter.getInstance().build(path));
+        return navigate(ARouter.getInstance().build(path));
     }
 
     @Test
-    public void cartTabChangesQuantityAndRemovesGoods() throws Exception {
+    public void cartTabChangesQuantityAndRemovesGoods() {
         CartApi.Line line = carts.add(carts.of(user), CartTestSupport.specInStock(server).product_id, 1, null, "");
         Fragment fragment = (Fragment) ARouter.getInstance().build("/model_cart/cart").navigation();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = host.findViewById(R.id.rlvCartList);
-        assertTrue(CartTestSupport.waitFor(() -> list.getChildCount() == 1));
+        assertTrue(waitFor(() -> list.getChildCount() == 1));
 
-        CartTestSupport.pause();
-        CartTestSupport.click(list.getChildAt(0).findViewById(R.id.ivCartAdd));
-        assertTrue(CartTestSupport.waitFor(() -> line.quantity == 2));
-        assertTrue(CartTestSupport.waitFor(() ->
+        tapAfterGuard(list.getChildAt(0).findViewById(R.id.ivCartAdd));
+        assertTrue(waitFor(() -> line.quantity == 2));
+        assertTrue(waitFor(() ->
                 "2".equals(((TextView) list.getChildAt(0).findViewById(R.id.edtCartNum)).getText().toString())));
 
-        CartTestSupport.pause();
-        CartTestSupport.click(host.findViewById(R.id.tvCartDelete));
-        assertTrue(CartTestSupport.waitFor(() -> carts.of(user).isEmpty()));
-        assertTrue(CartTestSupport.waitFor(() -> host.findViewById(R.id.llcEmptyView).isShown()));
+        tapAfterGuard(host.findViewById(R.id.tvCartDelete));
+        assertTrue(waitFor(() -> carts.of(user).isEmpty()));
+        assertTrue(waitFor(() -> host.findViewById(R.id.llcEmptyView).isShown()));
     }
 
     @Test
-    public void addOnPageListsTheOffersOfTheCartAndAddsOne() throws Exception {
+    public void addOnPageListsTheOffersOfTheCartAndAddsOne() {
         cakeInCart(1);
         Activity activity = open("/model_cart/goodsPremium");
         RecyclerView rules = activity.findViewById(R.id.rcvPremiumGoods);
-        assertTrue(CartTestSupport.waitFor(() -> rules.getChildCount() == 1));
+        assertTrue(waitFor(() -> rules.getChildCount() == 1));
         RecyclerView goods = rules.getChildAt(0).findViewById(R.id.rlvAddPurchaseGoods);
-        assertTrue(CartTestSupport.waitFor(() -> goods.getChildCount() > 0));
+        assertTrue(waitFor(() -> goods.getChildCount() > 0));
 
-        CartTestSupport.pause();
-        CartTestSupport.click(goods.getChildAt(0).findViewById(R.id.ivPurchaseAdd));
-        assertTrue(CartTestSupport.waitFor(() -> carts.of(user).size() == 2 && "ap101".equals(carts.of(user).get(1).ruleId)));
+        tapAfterGuard(goods.getChildAt(0).findViewById(R.id.ivPurchaseAdd));
+        assertTrue(waitFor(() -> carts.of(user).size() == 2 && "ap101".equals(carts.of(user).get(1).ruleId)));
     }
 
     @Test
     public void birthdayCardPickedFromTheOptionsIsSavedOnTheCartLine() {
         CartApi.Line line = cakeInCart(1);
         SpUtils.setObjectSP("cart_table", "birthday_card_options", new ArrayList<>(Arrays.asList("生日快乐", "平安喜乐")));
-        Activity activity = CartTestSupport.<Activity>open(ARouter.getInstance().build("/model_cart/birthdayCart")
+        Activity activity = navigate(ARouter.getInstance().build("/model_cart/birthdayCart")
                 .withString("indent", line.ident).withString("specInfo", ""));
         RecyclerView options = activity.findViewById(R.id.rlvBirthdayCards);
-        assertTrue(CartTestSupport.waitFor(() -> options.getChildCount() == 2));
+        assertTrue(waitFor(() -> options.getChildCount() == 2));
 
-        CartTestSupport.clickText(options, "平安喜乐");
+        tapText(options, "平安喜乐");
         CartTestSupport.click(activity.findViewById(R.id.tvBirthdayFinish));
-        assertTrue(CartTestSupport.waitFor(() -> "平安喜乐".equals(line.birthdayCard) && activity.isFinishing()));
+        assertTrue(waitFor(() -> "平安喜乐".equals(line.birthdayCard) && activity.isFinishing()));
     }
 
     @Test
@@ -131,7 +120,7 @@ public class CartScreensTest {
         LiveEventBus.get("confirmSelectedOpt").observeForever(posted::add);
         Activity activity = open("/model_cart/cartStations");
         RecyclerView stations = activity.findViewById(R.id.rlvSites);
-        assertTrue(CartTestSupport.waitFor(() -> stations.getChildCount() > 0));
+        assertTrue(waitFor(() -> stations.getChildCount() > 0));
 
         CartTestSupport.click(stations.getChildAt(0));
         assertTrue(activity.isFinishing());
@@ -141,35 +130,33 @@ public class CartScreensTest {
     }
 
     @Test
-    public void couponChosenAtCheckoutIsAppliedToTheCart() throws Exception {
+    public void couponChosenAtCheckoutIsAppliedToTheCart() {
         cakeInCart(2);
-        Activity activity = CartTestSupport.<Activity>open(ARouter.getInstance().build("/model_cart/confirmCoupons")
+        Activity activity = navigate(ARouter.getInstance().build("/model_cart/confirmCoupons")
                 .withObject("usedCoupons", new ArrayList<CartCouponsViewModel>())
                 .withString("shipDate", "").withString("shipTimeScope", ""));
         RecyclerView coupons = activity.findViewById(R.id.rcvConfirmCoupons);
-        assertTrue(CartTestSupport.waitFor(() -> coupons.getChildCount() > 0));
+        assertTrue(waitFor(() -> coupons.getChildCount() > 0));
 
         View common = null;
         for (int i = 0; common == null && i < coupons.getChildCount(); i++) {
             common = coupons.getChildAt(i).findViewById(R.id.tvConfirmCouponTitle);
         }
         CartTestSupport.click(common);
-        CartTestSupport.pause();
-        CartTestSupport.click(activity.findViewById(R.id.tvSaveCoupon));
+        tapAfterGuard(activity.findViewById(R.id.tvSaveCoupon));
         CheckoutApi.Session session = server.server().state().domain(CheckoutApi.Checkouts.class).session(user);
-        assertTrue(CartTestSupport.waitFor(() -> !session.couponCode.isEmpty() && activity.isFinishing()));
+        assertTrue(waitFor(() -> !session.couponCode.isEmpty() && activity.isFinishing()));
     }
 
     @Test
-    public void giftCardIsAddedAndListedAsUsed() throws Exception {
+    public void giftCardIsAddedAndListedAsUsed() {
         cakeInCart(1);
         Activity activity = open("/model_cart/giftCards");
         ((EditText) activity.findViewById(R.id.edtGiftCardNum)).setText("660000000001");
         ((EditText) activity.findViewById(R.id.edtGiftCardPwd)).setText("123456");
-        CartTestSupport.pause();
-        CartTestSupport.click(activity.findViewById(R.id.tvUseGiftCard));
+        tapAfterGuard(activity.findViewById(R.id.tvUseGiftCard));
         RecyclerView used = activity.findViewById(R.id.rlvUsedGiftCard);
-        assertTrue(CartTestSupport.waitFor(() -> used.isShown() && CartTestSupport.shows(used, "660000000001")));
+        assertTrue(waitFor(() -> used.isShown() && texts(used).contains("660000000001")));
         CheckoutApi.Session session = server.server().state().domain(CheckoutApi.Checkouts.class).session(user);
         assertTrue(session.giftCards.containsKey("660000000001"));
     }

@@ -24,11 +24,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
-import com.torbedex.join10.StandInServerRule;
+import com.torbedex.join10.AppTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,22 +55,16 @@ import standin.User;
 @RunWith(RobolectricTestRunner.class)
 // the Umeng analytics classes the screens report to carry no stack map frames; instrumented, they load
 @Config(instrumentedPackages = "com.umeng")
-public class OrderScreensTest {
+public class OrderScreensTest extends AppTestSupport {
 
     private static final DateTimeFormatter HOURS = DateTimeFormatter.ofPattern("HH:mm");
 
-    @Rule
-    public final StandInServerRule server = new StandInServerRule();
     private User user;
 
     @Before
     public void setUp() throws Exception {
-        user = CartTestSupport.start(server);
-    }
-
-    @After
-    public void tearDown() {
-        CartTestSupport.stop();
+        CartTestSupport.addBindings();
+        user = logInMember();
     }
 
     private OrderApi.Orders orders() {
@@ -96,7 +88,7 @@ public class OrderScreensTest {
     }
 
     private CartOrderDetailActivity openDetail(OrderApi.Order order) {
-        return CartTestSupport.<CartOrderDetailActivity>open(ARouter.getInstance().build("/model_cart/orderDetail")
+        return navigate(ARouter.getInstance().build("/model_cart/orderDetail")
                 .withString("orderDetailId", order.id));
     }
 
@@ -106,18 +98,18 @@ public class OrderScreensTest {
         CartOrderDetailActivity activity = openDetail(order);
         View pay = activity.findViewById(R.id.tvDetailToPay);
         View delete = activity.findViewById(R.id.tvDetailDeleteOrder);
-        assertTrue(CartTestSupport.waitFor(() -> pay.isShown()));
+        assertTrue(waitFor(() -> pay.isShown()));
         assertTrue(activity.findViewById(R.id.tvDetailCancelOrder).isShown());
         assertFalse(delete.isShown());
 
         orders().cancel(order, "不想买了");
         ((SmartRefreshLayout) activity.findViewById(R.id.srlOrderDetail)).autoRefresh();
-        assertTrue(CartTestSupport.waitFor(() -> delete.isShown()));
+        assertTrue(waitFor(() -> delete.isShown()));
         assertTrue(activity.findViewById(R.id.tvDetailRebuyOrder).isShown());
         assertFalse(pay.isShown());
 
         CartTestSupport.click(delete);
-        assertTrue(CartTestSupport.waitFor(() -> order.deleted && activity.isFinishing()));
+        assertTrue(waitFor(() -> order.deleted && activity.isFinishing()));
     }
 
     @Test
@@ -125,7 +117,7 @@ public class OrderScreensTest {
         OrderApi.Order order = order();
         CartOrderDetailActivity activity = openDetail(order);
         View status = activity.findViewById(R.id.rlOrderStatus);
-        assertTrue(CartTestSupport.waitFor(() -> activity.findViewById(R.id.tvDetailToPay).isShown()));
+        assertTrue(waitFor(() -> activity.findViewById(R.id.tvDetailToPay).isShown()));
         CartTestSupport.click(status);
         Dialog log = ShadowDialog.getLatestDialog();
         assertTrue(log instanceof OrderDetailStatusDialog);
@@ -138,11 +130,11 @@ public class OrderScreensTest {
         order.refundApplied = true;
         order.refundLog.add(new String[]{"2024-01-01 10:00:00", "退款申请已提交"});
         ((SmartRefreshLayout) activity.findViewById(R.id.srlOrderDetail)).autoRefresh();
-        assertTrue(CartTestSupport.waitFor(() -> !activity.findViewById(R.id.tvDetailToPay).isShown()));
+        assertTrue(waitFor(() -> !activity.findViewById(R.id.tvDetailToPay).isShown()));
         CartTestSupport.click(status);
         Dialog refund = ShadowDialog.getLatestDialog();
         assertTrue(refund instanceof OrderRefundStatusDialog);
-        assertTrue(CartTestSupport.waitFor(() -> CartTestSupport.shows(refund.getWindow().getDecorView(), "退款申请已提交")));
+        assertTrue(waitFor(() -> texts(refund.getWindow().getDecorView()).contains("退款申请已提交")));
     }
 
     @Test
@@ -156,24 +148,23 @@ public class OrderScreensTest {
         // the AMap view draws nothing here (its native core is not loaded), but the screen places
         // the station, customer and rider on it and shows it
         CartOrderDetailActivity activity = openDetail(order);
-        assertTrue(CartTestSupport.waitFor(() -> activity.findViewById(R.id.mapOrderDetail).isShown()));
+        assertTrue(waitFor(() -> activity.findViewById(R.id.mapOrderDetail).isShown()));
     }
 
     @Test
-    public void orderListPageListsOrdersAndDeletesOne() throws Exception {
+    public void orderListPageListsOrdersAndDeletesOne() {
         OrderApi.Order order = order();
         orders().cancel(order, "不想买了");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, CartOrderListFragment.newInstance("", "全部")).commitNow();
         RecyclerView list = host.findViewById(R.id.rcvOrderList);
-        assertTrue(CartTestSupport.waitFor(() -> list.getChildCount() == 1));
-        assertTrue(CartTestSupport.shows(list, "单号: " + order.id));
+        assertTrue(waitFor(() -> list.getChildCount() == 1));
+        assertTrue(texts(list).contains("单号: " + order.id));
 
-        CartTestSupport.pause();
-        CartTestSupport.click(list.getChildAt(0).findViewById(R.id.tvListDeleteOrder));
-        assertTrue(CartTestSupport.waitFor(() -> order.deleted));
-        assertTrue(CartTestSupport.waitFor(() -> host.findViewById(R.id.tvOrdersVisit).isShown()));
+        tapAfterGuard(list.getChildAt(0).findViewById(R.id.tvListDeleteOrder));
+        assertTrue(waitFor(() -> order.deleted));
+        assertTrue(waitFor(() -> host.findViewById(R.id.tvOrdersVisit).isShown()));
     }
 
     @Test
@@ -182,13 +173,12 @@ public class OrderScreensTest {
         CartTestSupport.call(server, "invoice/add?type=1&bill_up=" + URLEncoder.encode("李四", "UTF-8"));
         InvoiceServiceActivity activity = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
         RecyclerView titles = activity.findViewById(R.id.srlvLookedUp);
-        assertTrue(CartTestSupport.waitFor(() -> titles.getChildCount() == 2));
+        assertTrue(waitFor(() -> titles.getChildCount() == 2));
 
-        CartTestSupport.pause();
-        CartTestSupport.clickText(titles.getChildAt(1), "设为默认");
-        assertTrue(CartTestSupport.waitFor(() -> "李四".equals(server.server().state().domain(InvoiceApi.Titles.class)
+        tapText(titles.getChildAt(1), "设为默认");
+        assertTrue(waitFor(() -> "李四".equals(server.server().state().domain(InvoiceApi.Titles.class)
                 .of(user).get(0).get("bill_up").getAsString())));
-        assertTrue(CartTestSupport.waitFor(() -> CartTestSupport.shows(titles.getChildAt(0), "李四")));
+        assertTrue(waitFor(() -> texts(titles.getChildAt(0)).contains("李四")));
 
         MakeOutInvoiceFragment makeOut = MakeOutInvoiceFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.flInvoiceUp, makeOut).commitNow();
@@ -201,7 +191,7 @@ public class OrderScreensTest {
             }
         });
         // the page loads the orders that can be invoiced as it opens, and stops its spinner on the answer
-        assertTrue(CartTestSupport.waitFor(() -> states.contains(RefreshState.Refreshing) && refresh.getState() == RefreshState.None));
+        assertTrue(waitFor(() -> states.contains(RefreshState.Refreshing) && refresh.getState() == RefreshState.None));
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -217,9 +207,9 @@ public class OrderScreensTest {
         dialog.setTitleDataModels(Arrays.asList(personal, company));
         dialog.setClickListener(picked::add);
         dialog.show();
-        CartTestSupport.idle();
+        idle();
 
-        CartTestSupport.clickText(dialog.getWindow().getDecorView(), "某某公司");
+        tapText(dialog.getWindow().getDecorView(), "某某公司");
         assertEquals(Arrays.asList(company), picked);
         assertFalse(dialog.isShowing());
     }

@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.function.Predicate;
@@ -111,17 +110,6 @@ public class CheckoutTest extends AppTestSupport {
         return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
     }
 
-    /** A tap after a pause, as a person taps: the app drops taps within half a second of the last. */
-    private static void tap(View view) {
-        try {
-            Thread.sleep(520);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(520));
-        view.performClick();
-    }
-
     /** Taps the view of that id in the list row showing the text. */
     private static void tapRow(RecyclerView list, String text, int id) {
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
@@ -130,7 +118,7 @@ public class CheckoutTest extends AppTestSupport {
             shadowOf(Looper.getMainLooper()).idle();
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             if (texts(row).toString().contains(text)) {
-                tap(row.findViewById(id));
+                tapAfterGuard(row.findViewById(id));
                 return;
             }
         }
@@ -151,7 +139,7 @@ public class CheckoutTest extends AppTestSupport {
 
     /** The delivery-time row, then the first date the filter takes and its first time slot. */
     private static void pickSlot(OrderConfirmActivity confirm, Predicate<String> date) {
-        tap(confirm.findViewById(R.id.rlDeliveryTime));
+        tapAfterGuard(confirm.findViewById(R.id.rlDeliveryTime));
         AlertDialog dates = listDialog(null);
         ListView list = dates.getListView();
         int pick = 0;
@@ -176,7 +164,7 @@ public class CheckoutTest extends AppTestSupport {
     /** Places the order (after picking the first slot) and gives the only order the member has. */
     private OrderApi.Order placeOrder(OrderConfirmActivity confirm) {
         pickSlot(confirm, day -> true);
-        tap(confirm.findViewById(R.id.tvConfirmPlaceOrder));
+        tapAfterGuard(confirm.findViewById(R.id.tvConfirmPlaceOrder));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), waitFor(() -> !orders().isEmpty()));
         assertEquals(1, orders().size());
         return orders().get(0);
@@ -213,7 +201,7 @@ public class CheckoutTest extends AppTestSupport {
         assertTrue(confirm.isFinishing());
         TextView price = payment.findViewById(R.id.tvOrderPrice);
         assertTrue(waitFor(() -> price.getText().toString().contains("198") && shown(payment).contains("支付宝")));
-        tap(payment.findViewById(R.id.tvOrderImmediatePay));
+        tapAfterGuard(payment.findViewById(R.id.tvOrderImmediatePay));
         // the payment SDK's screen answers "cancel"; its result goes back to the payment screen
         assertTrue(waitFor(() -> started(PaymentActivity.class)));
         Intent pay = shadowOf(payment).getNextStartedActivity();
@@ -227,7 +215,7 @@ public class CheckoutTest extends AppTestSupport {
     @Test
     public void stationPickupPlacesTheOrderAtTheChosenStation() {
         OrderConfirmActivity confirm = buyNow("101", "莓莓雪域");
-        tap(confirm.findViewById(R.id.rlDistributionSite));
+        tapAfterGuard(confirm.findViewById(R.id.rlDistributionSite));
         CartStationsActivity stations = open(CartStationsActivity.class).get();
         tapRow(stations.findViewById(R.id.rlvSites), "中关村店", R.id.rl);
         assertTrue(stations.isFinishing());
@@ -241,10 +229,10 @@ public class CheckoutTest extends AppTestSupport {
     @Test
     public void chosenCouponComesOffTheTotal() {
         OrderConfirmActivity confirm = buyNow("101", "莓莓雪域");
-        tap(confirm.findViewById(R.id.rlConfirmCoupon));
+        tapAfterGuard(confirm.findViewById(R.id.rlConfirmCoupon));
         ConfirmCouponsActivity coupons = open(ConfirmCouponsActivity.class).get();
         tapRow(coupons.findViewById(R.id.rcvConfirmCoupons), "新人满减券", R.id.tvConfirmCouponTitle);
-        tap(coupons.findViewById(R.id.tvSaveCoupon));
+        tapAfterGuard(coupons.findViewById(R.id.tvSaveCoupon));
         assertTrue(waitFor(coupons::isFinishing));
         assertTrue(totalIs(confirm, "￥178.00"));
         assertTrue(shown(confirm).contains("已使用1张"));
@@ -255,11 +243,11 @@ public class CheckoutTest extends AppTestSupport {
     @Test
     public void giftCardCoveringTheTotalMakesTheOrderPaidAtOnce() {
         OrderConfirmActivity confirm = buyNow("101", "莓莓雪域");
-        tap(confirm.findViewById(R.id.rlGiftCards));
+        tapAfterGuard(confirm.findViewById(R.id.rlGiftCards));
         ActivityController<GiftCardsActivity> cards = open(GiftCardsActivity.class);
         ((EditText) cards.get().findViewById(R.id.edtGiftCardNum)).setText("660000000002");
         ((EditText) cards.get().findViewById(R.id.edtGiftCardPwd)).setText("654321");
-        tap(cards.get().findViewById(R.id.tvUseGiftCard));
+        tapAfterGuard(cards.get().findViewById(R.id.tvUseGiftCard));
         assertTrue(waitFor(() -> session().giftCards.containsKey("660000000002")));
         assertTrue(waitFor(() -> listTexts(cards.get().findViewById(R.id.rlvUsedGiftCard)).toString().contains("660000000002")));
         cards.get().findViewById(R.id.llcGiftCardBack).performClick();
@@ -277,9 +265,9 @@ public class CheckoutTest extends AppTestSupport {
     public void periodCardPaysTheBreadUnlessSwitchedOff() {
         OrderConfirmActivity confirm = buyNow("201", "全麦吐司");
         assertTrue(totalIs(confirm, "￥10.00"));
-        tap(confirm.findViewById(R.id.ivChangEatsSwitch));
+        tapAfterGuard(confirm.findViewById(R.id.ivChangEatsSwitch));
         assertTrue(totalIs(confirm, "￥38.00"));
-        tap(confirm.findViewById(R.id.ivChangEatsSwitch));
+        tapAfterGuard(confirm.findViewById(R.id.ivChangEatsSwitch));
         assertTrue(totalIs(confirm, "￥10.00"));
         assertEquals(1, placeOrder(confirm).periodCardUses);
         assertEquals(29, state.domain(CardsApi.Cards.class).activeHolding(member, "period", null).usable);
@@ -288,11 +276,11 @@ public class CheckoutTest extends AppTestSupport {
     @Test
     public void breadCardAndBalanceSwitchesPayTheirShare() {
         OrderConfirmActivity confirm = buyNow("201", "全麦吐司");
-        tap(confirm.findViewById(R.id.ivChangEatsSwitch));
+        tapAfterGuard(confirm.findViewById(R.id.ivChangEatsSwitch));
         assertTrue(totalIs(confirm, "￥38.00"));
-        tap(confirm.findViewById(R.id.ivBreadSwitch));
+        tapAfterGuard(confirm.findViewById(R.id.ivBreadSwitch));
         assertTrue(totalIs(confirm, "￥10.00"));
-        tap(confirm.findViewById(R.id.ivBalanceSwitch));
+        tapAfterGuard(confirm.findViewById(R.id.ivBalanceSwitch));
         assertTrue(totalIs(confirm, "￥0.00"));
         OrderApi.Order order = placeOrder(confirm);
         assertEquals(new BigDecimal("28.00"), order.breadCard);

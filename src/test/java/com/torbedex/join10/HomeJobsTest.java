@@ -12,7 +12,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,13 +23,11 @@ import com.amap.api.services.core.LatLonPoint;
 import com.ixvato.model_cart.activity.CartOrderDetailActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torbedex.core.utils.SpUtils;
-import com.torbedex.core.viewmodel.login.UserLoginSuccessModel;
 import com.torbedex.core.viewmodel.mine.PoiPositionsModel;
 import com.torbedex.join10.activity.CollectCouponsActivity;
 import com.torbedex.join10.activity.GiftActivity;
 import com.torbedex.join10.activity.MainNewActivity;
 import com.torbedex.join10.activity.NewGoodsDetailActivity;
-import com.torbedex.join10.activity.SplashNewActivity;
 import com.torbedex.model_general.dialog.GmBouncedDialog;
 import com.torbedex.model_general.dialog.UpgradeDialog;
 import com.torbedex.model_general.utils.LinkUrlUtils;
@@ -45,19 +42,15 @@ import com.torbedex.model_mine.activity.SelectShippingAddressActivity;
 import com.torbedex.model_mine.activity.VerificationLoginActivity;
 import com.torbedex.model_mine.widget.BirthdayWishDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 import standin.AddressApi;
@@ -73,63 +66,6 @@ import standin.User;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends AppTestSupport {
-
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** Screens outlive a test's Application in the app's statics (AppManager, LiveEventBus): close them. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException | LinkageError ignored) {
-                // already closed, or the map's native part that the host lacks
-            }
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
-    /** The screen the app last started of that type, built and shown like the system would. */
-    private <T extends Activity> T follow(Class<T> type) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                return start(type, next);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " started");
-    }
-
-    /** Back on a screen once the one above it closed: the system pauses and resumes it. */
-    private void backTo(Activity activity) {
-        for (ActivityController<?> screen : screens) {
-            if (screen.get() == activity) {
-                screen.pause().resume();
-            }
-        }
-    }
-
-    /** A later launch (consent given): splash, then the main screen on its home tab. */
-    private MainNewActivity launch() {
-        SpUtils.saveToSP("home_info_table", "privacy_agreement_key", true);
-        SplashNewActivity splash = start(SplashNewActivity.class, null);
-        assertTrue(waitFor(splash::isFinishing));
-        return follow(MainNewActivity.class);
-    }
-
-    /** The seeded member, logged in the way the login screens keep the token. */
-    private User login() {
-        User user = server.server().state().userByMobile("13800138000");
-        UserLoginSuccessModel token = new UserLoginSuccessModel();
-        token.token = server.server().state().login(user);
-        SpUtils.setObjectSP("user_info", "user_token", token);
-        return user;
-    }
 
     /** A paid order of the member, worth the gift promotion's minimum. */
     private OrderApi.Order paidOrder(User user) {
@@ -161,37 +97,11 @@ public class HomeJobsTest extends AppTestSupport {
         return null;
     }
 
-    /** Taps the nearest clickable view around a shown text. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertTrue(text + " not in " + texts(root), view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void loginRunsThePopupChainAndTheBirthdayWishComesOnTheDay() {
-        MainNewActivity main = launch();
+        MainNewActivity main = launchMain().get();
         LoginUtils.skipToLoginActivity(main);
-        VerificationLoginActivity login = follow(VerificationLoginActivity.class);
+        VerificationLoginActivity login = opened(VerificationLoginActivity.class);
         ((TextView) login.findViewById(R.id.edtVerifactionPhone)).setText("13900139000");
         login.findViewById(R.id.tvVerifactionNext).performClick();
         assertTrue(waitFor(() -> server.server().lastSmsCode("13900139000") != null));
@@ -204,9 +114,9 @@ public class HomeJobsTest extends AppTestSupport {
         GmBouncedDialog days = dialog(GmBouncedDialog.class, main, "完善您的纪念日");
         GmBouncedDialog coupons = dialog(GmBouncedDialog.class, main, "您有2张优惠券已到账，快去看看吧");
         coupons.findViewById(R.id.tvDialogSure).performClick();
-        follow(MyCouponListActivity.class);
+        opened(MyCouponListActivity.class);
         days.findViewById(R.id.tvDialogSure).performClick();
-        follow(MineAccountActivity.class);
+        opened(MineAccountActivity.class);
         User member = server.server().state().userByMobile("13900139000");
         List<CouponApi.MemberCoupon> held = server.server().state().domain(CouponApi.Coupons.class).usable(member);
         assertEquals(2, held.size());
@@ -214,24 +124,30 @@ public class HomeJobsTest extends AppTestSupport {
 
         // on the member's birthday the next launch wishes them well
         member.birthday = LocalDate.now().withYear(1996).toString();
-        MainNewActivity later = launch();
+        MainNewActivity later = launchMain().get();
         BirthdayWishDialog wish = dialog(BirthdayWishDialog.class, later, "领取生日祝福");
         wish.findViewById(R.id.tvBirthdayWish).performClick();
         assertFalse(wish.isShowing());
     }
 
     @Test
-    public void homePopupsComeInTurnAndTheFloatingWindowOpensItsGoods() throws Exception {
-        MainNewActivity main = launch();
+    public void homePopupsComeInTurnAndTheFloatingWindowOpensItsGoods() {
+        MainNewActivity main = launchMain().get();
         dialog(AppWindowDialog.class, main, "").findViewById(R.id.ivOrderStatusClose).performClick();
         View window = main.findViewById(R.id.window);
         assertTrue(waitFor(() -> texts(window).equals(List.of("下午茶时光", "芒果雪域今日现做", "去看看"))));
         window.findViewById(R.id.operation).performClick();
-        NewGoodsDetailActivity goods = follow(NewGoodsDetailActivity.class);
+        NewGoodsDetailActivity goods = opened(NewGoodsDetailActivity.class);
         assertTrue(waitFor(() -> shown(goods).contains("芒果雪域")));
-        // closed and confirmed pop-ups are not offered again
-        String offered = post("activity/pop-up-v2/get-message-box-list?pageCode=home");
-        assertFalse(offered, offered.contains("\"ruleId\":1") || offered.contains("\"ruleId\":4"));
+        // closed and confirmed pop-ups are not offered again once their events (sent in the background) arrive
+        assertTrue(waitFor(() -> {
+            try {
+                String offered = post("activity/pop-up-v2/get-message-box-list?pageCode=home");
+                return !offered.contains("\"ruleId\":1") && !offered.contains("\"ruleId\":4");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }));
     }
 
     @Test
@@ -240,7 +156,7 @@ public class HomeJobsTest extends AppTestSupport {
         version.addProperty("version_code", "3.7.0");
         version.addProperty("desc", "新增生日提醒");
         version.addProperty("download_url", "https://example.com/app.apk");
-        MainNewActivity main = launch();
+        MainNewActivity main = launchMain().get();
         dialog(UpgradeDialog.class, main, "新增生日提醒").findViewById(R.id.tvDownload).performClick();
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -249,12 +165,12 @@ public class HomeJobsTest extends AppTestSupport {
 
     @Test
     public void anAddressAddedFromTheLocationBarBecomesTheHomeDeliveryLocation() {
-        User user = login();
-        MainNewActivity main = launch();
+        User user = logInMember();
+        MainNewActivity main = launchMain().get();
         main.findViewById(R.id.llHomeLocation).performClick();
-        SelectShippingAddressActivity select = follow(SelectShippingAddressActivity.class);
-        select.findViewById(R.id.tvSelectAddAddress).performClick();
-        AddAddressActivity add = follow(AddAddressActivity.class);
+        ActivityController<SelectShippingAddressActivity> select = openedScreen(SelectShippingAddressActivity.class);
+        select.get().findViewById(R.id.tvSelectAddAddress).performClick();
+        AddAddressActivity add = opened(AddAddressActivity.class);
         // the place the map screen hands back (its map needs a native part the host lacks)
         PoiPositionsModel place = new PoiPositionsModel();
         place.setCity("北京市");
@@ -270,10 +186,11 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue(waitFor(add::isFinishing));
         assertEquals("1单元101", server.server().state().domain(AddressApi.Addresses.class).list(user).get(0).houseNumber);
 
-        backTo(select);
-        assertTrue(waitFor(() -> find(select.getWindow().getDecorView(), "张三 13700137000") != null));
-        tap(select.getWindow().getDecorView(), "张三 13700137000");
-        assertTrue(select.isFinishing());
+        // back on the address list once the add screen closed: the system pauses and resumes it
+        View addresses = select.pause().resume().get().getWindow().getDecorView();
+        assertTrue(waitFor(() -> find(addresses, "张三 13700137000") != null));
+        tapText(addresses, "张三 13700137000");
+        assertTrue(select.get().isFinishing());
         assertEquals("朝阳大厦 1单元101", ((TextView) main.findViewById(R.id.tvHomeAddress)).getText().toString());
         // the position of the address is asked again: Beijing delivers it
         assertTrue(waitFor(() -> SpUtils.getFromSP("config_table", "address_city_id", -1) == 1));
@@ -281,26 +198,26 @@ public class HomeJobsTest extends AppTestSupport {
 
     @Test
     public void searchFindsGoodsOpensOneAndKeepsTheKeyword() {
-        MainNewActivity main = launch();
+        MainNewActivity main = launchMain().get();
         main.findViewById(R.id.llHomeSearch).performClick();
-        SearchGoodsActivity search = follow(SearchGoodsActivity.class);
+        SearchGoodsActivity search = opened(SearchGoodsActivity.class);
         ((TextView) search.findViewById(R.id.edtSearchContent)).setText("雪域");
         RecyclerView results = search.findViewById(R.id.rlvSearchResult);
         assertTrue(waitFor(() -> texts(results).equals(List.of("莓莓雪域", "芒果雪域"))));
-        tap(results, "芒果雪域");
-        NewGoodsDetailActivity goods = follow(NewGoodsDetailActivity.class);
+        tapText(results, "芒果雪域");
+        NewGoodsDetailActivity goods = opened(NewGoodsDetailActivity.class);
         assertTrue(waitFor(() -> shown(goods).contains("芒果雪域")));
         assertEquals(List.of("雪域"), SpUtils.getObjectSP("home_info_table", "home_search_history", List.class));
     }
 
     @Test
     public void deepLinkCollectsTheCouponThenOrdersFromItsCategory() {
-        User user = login();
-        MainNewActivity main = launch();
+        User user = logInMember();
+        MainNewActivity main = launchMain().get();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("join10://activityReceiveCoupon?page_id=spring&utm_source=sms"));
         link.setPackage(main.getPackageName());
         assertEquals(CollectCouponsActivity.class.getName(), main.getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        CollectCouponsActivity page = start(CollectCouponsActivity.class, link);
+        CollectCouponsActivity page = start(CollectCouponsActivity.class, link).get();
         TextView button = page.findViewById(R.id.tvOrderNow);
         assertTrue(waitFor(() -> "立即领取".equals(button.getText().toString())));
         assertTrue(shown(page).contains("春日领券·满150减15"));
@@ -319,12 +236,12 @@ public class HomeJobsTest extends AppTestSupport {
 
     @Test
     public void orderGiftPopupLeadsToTheGiftPageThatPutsTheGiftInTheOrder() {
-        OrderApi.Order order = paidOrder(login());
-        MainNewActivity main = launch();
+        OrderApi.Order order = paidOrder(logInMember());
+        MainNewActivity main = launchMain().get();
         LinkUrlUtils.skipToLink("/orderdetail?order_id=" + order.id, main);
-        CartOrderDetailActivity detail = follow(CartOrderDetailActivity.class);
+        CartOrderDetailActivity detail = opened(CartOrderDetailActivity.class);
         dialog(AppWindowDialog.class, detail, "").findViewById(R.id.iv).performClick();
-        GiftActivity gift = follow(GiftActivity.class);
+        GiftActivity gift = opened(GiftActivity.class);
         RecyclerView gifts = gift.findViewById(R.id.shipRv);
         assertTrue(waitFor(() -> shown(gift).contains("下单满99元送好礼") && gifts.getChildCount() == 2));
         assertFalse(shown(gift), shown(gift).contains("网络异常"));
@@ -333,17 +250,17 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> order.gifts.size() == 1));
         assertEquals(3011, order.gifts.get(0).productId);
         assertTrue(waitFor(gift::isFinishing));
-        assertEquals(order.id, follow(CartOrderDetailActivity.class).getIntent().getStringExtra("orderDetailId"));
+        assertEquals(order.id, opened(CartOrderDetailActivity.class).getIntent().getStringExtra("orderDetailId"));
     }
 
     @Test
     public void goodsShareNeedsWeChatAndCustomerServiceDialsTheServiceLine() {
-        MainNewActivity main = launch();
+        MainNewActivity main = launchMain().get();
         RecyclerView home = main.findViewById(R.id.rcvModelHome);
         // the home list scrolled down to its recommendations
         assertTrue(waitFor(() -> home.getAdapter().getItemCount() > 1 && listTexts(home).contains("为你推荐")));
-        tap(home, "芒果雪域");
-        NewGoodsDetailActivity goods = follow(NewGoodsDetailActivity.class);
+        tapText(home, "芒果雪域");
+        NewGoodsDetailActivity goods = opened(NewGoodsDetailActivity.class);
         assertTrue(waitFor(() -> shown(goods).contains("芒果雪域")));
 
         goods.findViewById(R.id.tvShareGoods).performClick();
@@ -358,10 +275,10 @@ public class HomeJobsTest extends AppTestSupport {
 
     @Test
     public void homeClassificationLinkOpensItsCategoryTab() {
-        MainNewActivity main = launch();
+        MainNewActivity main = launchMain().get();
         RecyclerView home = main.findViewById(R.id.rcvModelHome);
         assertTrue(waitFor(() -> texts(home).contains("面包")));
-        tap(home, "面包");
+        tapText(home, "面包");
         ViewPager pages = main.findViewById(R.id.cvpMain);
         assertTrue(waitFor(() -> pages.getCurrentItem() == MainTabUtils.getTabPosition("category")));
         TabLayout categories = main.findViewById(R.id.tlChooseGoods);
@@ -371,10 +288,10 @@ public class HomeJobsTest extends AppTestSupport {
 
     @Test
     public void giftPageRefusesToReceiveWithoutAChosenGift() {
-        OrderApi.Order order = paidOrder(login());
-        MainNewActivity main = launch();
+        OrderApi.Order order = paidOrder(logInMember());
+        MainNewActivity main = launchMain().get();
         LinkUrlUtils.skipToLink("/giftActive?pmtId=gift01&pageCode=order_gift&order_id=" + order.id, main);
-        GiftActivity gift = follow(GiftActivity.class);
+        GiftActivity gift = opened(GiftActivity.class);
         assertTrue(waitFor(() -> shown(gift).contains("下单满99元送好礼")));
         gift.findViewById(R.id.tvOrderNow).performClick();
         assertEquals("请选择一件赠品", ShadowToast.getTextOfLatestToast());

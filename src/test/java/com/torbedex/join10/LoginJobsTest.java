@@ -1,8 +1,5 @@
 package com.torbedex.join10;
 
-import static com.torbedex.join10.ShopJobsTest.launch;
-import static com.torbedex.join10.ShopJobsTest.opened;
-import static com.torbedex.join10.ShopJobsTest.tap;
 import static com.torbedex.join10.ShopJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +18,6 @@ import com.torbedex.model_general.utils.LinkUrlUtils;
 import com.torbedex.model_mine.activity.AccountLoginActivity;
 import com.torbedex.model_mine.activity.VerificationLoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +33,6 @@ import standin.User;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends AppTestSupport {
-
-    @After
-    public void closeScreens() {
-        ShopJobsTest.closeAll();
-    }
 
     /** The login screen a guest reaches from a login-gated link (one-key login is unavailable). */
     private VerificationLoginActivity loginFromOrderLink(MainNewActivity main) {
@@ -61,22 +52,22 @@ public class LoginJobsTest extends AppTestSupport {
         User member = state.userByMobile(ShopJobsTest.MOBILE);
         CartApi.Carts carts = state.domain(CartApi.Carts.class);
         carts.add(carts.of(member), 1011, 1, null, "");
-        MainNewActivity main = launch().get();
+        MainNewActivity main = launchMain().get();
         VerificationLoginActivity login = loginFromOrderLink(main);
         type(login, R.id.edtVerifactionPhone, ShopJobsTest.MOBILE);
-        tap(login.findViewById(R.id.tvVerifactionNext));
+        tapAfterGuard(login.findViewById(R.id.tvVerifactionNext));
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(() -> state.lastSmsCode(ShopJobsTest.MOBILE) != null));
         String code = state.lastSmsCode(ShopJobsTest.MOBILE);
-        tap(login.findViewById(R.id.llcVerifactionAgreement));
+        tapAfterGuard(login.findViewById(R.id.llcVerifactionAgreement));
 
         type(login, R.id.edtPhoneVer, code.equals("000000") ? "111111" : "000000");
-        tap(login.findViewById(R.id.tvVerifactionLogin));
+        tapAfterGuard(login.findViewById(R.id.tvVerifactionLogin));
         assertTrue(waitFor(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
         assertNull(loggedInUser());
 
         type(login, R.id.edtPhoneVer, code);
-        tap(login.findViewById(R.id.tvVerifactionLogin));
+        tapAfterGuard(login.findViewById(R.id.tvVerifactionLogin));
         assertTrue(waitFor(login::isFinishing));
         assertEquals(member, loggedInUser());
 
@@ -88,22 +79,22 @@ public class LoginJobsTest extends AppTestSupport {
 
     @Test
     public void passwordLoginFromTheSmsScreenLogsTheMemberIn() {
-        VerificationLoginActivity sms = loginFromOrderLink(launch().get());
-        tap(sms.findViewById(R.id.tvVerLoginAccount));
+        VerificationLoginActivity sms = loginFromOrderLink(launchMain().get());
+        tapAfterGuard(sms.findViewById(R.id.tvVerLoginAccount));
         assertTrue(sms.isFinishing());
         AccountLoginActivity login = opened(AccountLoginActivity.class);
         type(login, R.id.edtAccountAccount, ShopJobsTest.MOBILE);
         type(login, R.id.edtAccountPasssward, "test1234");
-        tap(login.findViewById(R.id.llcAccountAgreement));
-        tap(login.findViewById(R.id.tvAccountLogin));
+        tapAfterGuard(login.findViewById(R.id.llcAccountAgreement));
+        tapAfterGuard(login.findViewById(R.id.tvAccountLogin));
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(login::isFinishing));
         assertEquals(server.server().state().userByMobile(ShopJobsTest.MOBILE), loggedInUser());
     }
 
     @Test
     public void anEmptyMobileNumberIsAskedForBeforeTheCodeStep() {
-        VerificationLoginActivity login = loginFromOrderLink(launch().get());
-        tap(login.findViewById(R.id.tvVerifactionNext));
+        VerificationLoginActivity login = loginFromOrderLink(launchMain().get());
+        tapAfterGuard(login.findViewById(R.id.tvVerifactionNext));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(login.findViewById(R.id.edtVerifactionPhone).isShown());
         assertFalse(login.findViewById(R.id.edtPhoneVer).isShown());

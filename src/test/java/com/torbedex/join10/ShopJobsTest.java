@@ -1,7 +1,6 @@
 package com.torbedex.join10;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,16 +26,13 @@ import com.ixvato.model_cart.activity.GoodsPremiumActivity;
 import com.ixvato.model_cart.activity.OrderListHomeActivity;
 import com.ixvato.model_cart.fragment.ModelCartFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.torbedex.core.utils.SpUtils;
 import com.torbedex.core.viewmodel.LinkQueryModel;
 import com.torbedex.core.viewmodel.LinkViewModel;
-import com.torbedex.core.viewmodel.login.UserLoginSuccessModel;
 import com.torbedex.core.viewmodel.mine.PoiPositionsModel;
 import com.torbedex.join10.activity.ChangEatCardIndexActivity;
 import com.torbedex.join10.activity.MainNewActivity;
 import com.torbedex.join10.activity.OrderConfirmActivity;
 import com.torbedex.join10.activity.OrderPaymentActivity;
-import com.torbedex.join10.activity.SplashNewActivity;
 import com.torbedex.model_country.activity.CountryConfirmActivity;
 import com.torbedex.model_country.activity.CountrySendActivity;
 import com.torbedex.model_general.activity.OrderPaySuccessActivity;
@@ -49,11 +45,9 @@ import com.torbedex.model_mine.activity.GoodsEvaluationActivity;
 import com.torbedex.model_mine.activity.LocationActivity;
 import com.torbedex.model_mine.activity.MyCouponListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -61,11 +55,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.CardsApi;
 import standin.CartApi;
@@ -86,8 +77,6 @@ public class ShopJobsTest extends AppTestSupport {
 
     static final String MOBILE = "13800138000";
 
-    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
-
     private State state;
     private CartApi.Carts carts;
 
@@ -95,111 +84,6 @@ public class ShopJobsTest extends AppTestSupport {
     public void serverState() {
         state = server.server().state();
         carts = state.domain(CartApi.Carts.class);
-    }
-
-    /** Screens outlive a test's Application in the app's statics (AppManager, LiveEventBus): close them. */
-    @After
-    public void closeScreens() {
-        closeAll();
-    }
-
-    static void closeAll() {
-        for (ActivityController<?> screen : SCREENS) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException | LinkageError ignored) {
-                // already gone
-            }
-        }
-        SCREENS.clear();
-    }
-
-    static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        SCREENS.add(screen);
-        return screen;
-    }
-
-    /** The next screen of that type the app started, built and shown like the system would. */
-    static <T extends Activity> T opened(Class<T> type) {
-        return openedScreen(type).get();
-    }
-
-    static <T extends Activity> ActivityController<T> openedScreen(Class<T> type) {
-        Intent[] found = new Intent[1];
-        assertTrue("no " + type.getSimpleName() + " started", waitFor(() -> {
-            Intent next;
-            while (found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        }));
-        return start(type, found[0]);
-    }
-
-    /** A later launch (consent given): splash, then the main screen. */
-    static ActivityController<MainNewActivity> launch() {
-        SpUtils.saveToSP("home_info_table", "privacy_agreement_key", true);
-        SplashNewActivity splash = start(SplashNewActivity.class, null).get();
-        assertTrue(waitFor(splash::isFinishing));
-        return openedScreen(MainNewActivity.class);
-    }
-
-    /** The member logged in the way the login screens keep the token. */
-    User login() {
-        User user = state.userByMobile(MOBILE);
-        UserLoginSuccessModel token = new UserLoginSuccessModel();
-        token.token = state.login(user);
-        SpUtils.setObjectSP("user_info", "user_token", token);
-        return user;
-    }
-
-    private static long lastTap;
-
-    /** A tap once the app's fast-click guard (half a second of wall-clock time) has passed. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        long wait = lastTap + 600 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(view + " not shown", view.isShown());
-        view.performClick();
-        lastTap = System.currentTimeMillis();
-    }
-
-    /** Taps the nearest clickable view around a shown text. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text + " not in " + texts(root), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static boolean shows(Activity activity, String text) {
@@ -275,51 +159,51 @@ public class ShopJobsTest extends AppTestSupport {
 
     @Test
     public void cartTabEditsTheCartAndChecksOutWithTheOfferedMarkupGoods() {
-        User user = login();
+        User user = logInMember();
         carts.add(carts.of(user), 1011, 1, null, "");
         carts.add(carts.of(user), 2011, 1, null, "");
-        MainNewActivity main = launch().get();
+        MainNewActivity main = launchMain().get();
         View page = tab(main, "cart", ModelCartFragment.class).getView();
         RecyclerView list = page.findViewById(R.id.rlvCartList);
         TextView total = page.findViewById(R.id.tvCartAllPrice);
         assertTrue(texts(page).toString(), waitFor(() -> total.getText().toString().endsWith("￥226.00")));
 
-        tap(row(list, simpleName(2011)).findViewById(R.id.ivCartAdd));
+        tapAfterGuard(row(list, simpleName(2011)).findViewById(R.id.ivCartAdd));
         assertTrue(waitFor(() -> line(user, 2011).quantity == 2));
         assertTrue(waitFor(() -> total.getText().toString().endsWith("￥254.00")));
-        tap(row(list, simpleName(1011)).findViewById(R.id.ivCartSelected));
+        tapAfterGuard(row(list, simpleName(1011)).findViewById(R.id.ivCartSelected));
         assertTrue(waitFor(() -> !line(user, 1011).selected));
         assertTrue(waitFor(() -> total.getText().toString().endsWith("￥56.00")));
 
         // delete takes the selected goods
-        tap(page.findViewById(R.id.tvCartDelete));
+        tapAfterGuard(page.findViewById(R.id.tvCartDelete));
         assertTrue(waitFor(() -> carts.of(user).size() == 1 && line(user, 1011) != null));
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
 
-        tap(row(list, simpleName(1011)).findViewById(R.id.ivCartSelected));
+        tapAfterGuard(row(list, simpleName(1011)).findViewById(R.id.ivCartSelected));
         assertTrue(waitFor(() -> total.getText().toString().endsWith("￥198.00")));
-        tap(page.findViewById(R.id.tvSettlement));
+        tapAfterGuard(page.findViewById(R.id.tvSettlement));
         Dialog[] offer = new Dialog[1];
         assertTrue(waitFor(() -> (offer[0] = shownDialog(WithAdditionalDialog.class)) != null));
-        tap(offer[0].findViewById(R.id.tvAddDialogSure));
+        tapAfterGuard(offer[0].findViewById(R.id.tvAddDialogSure));
         opened(OrderConfirmActivity.class);
         assertEquals(3011, line(user, 1011).children.get(0).productId);
     }
 
     @Test
     public void addOnPageAddsTheOfferedGoodsAtTheRulePriceAndRemovesIt() {
-        User user = login();
+        User user = logInMember();
         carts.add(carts.of(user), 1011, 1, null, "");
-        MainNewActivity main = launch().get();
+        MainNewActivity main = launchMain().get();
         View page = tab(main, "cart", ModelCartFragment.class).getView();
         RecyclerView offers = page.findViewById(R.id.rlvAdditionalList);
         assertTrue(texts(page).toString(), waitFor(() -> offers.getChildCount() == 1));
-        tap(offers.getChildAt(0).findViewById(R.id.tvPurchaseGoodsMore));
+        tapAfterGuard(offers.getChildAt(0).findViewById(R.id.tvPurchaseGoodsMore));
 
         GoodsPremiumActivity premium = opened(GoodsPremiumActivity.class);
         RecyclerView rules = premium.findViewById(R.id.rcvPremiumGoods);
         View candles = row(rules, simpleName(3011));
-        tap(row(candles.findViewById(R.id.rlvAddPurchaseGoods), simpleName(3011)).findViewById(R.id.ivPurchaseAdd));
+        tapAfterGuard(row(candles.findViewById(R.id.rlvAddPurchaseGoods), simpleName(3011)).findViewById(R.id.ivPurchaseAdd));
         assertTrue(waitFor(() -> line(user, 3011) != null));
         assertEquals("ap101", line(user, 3011).ruleId);
         assertEquals(new BigDecimal("1.00"), carts.unitPrice(line(user, 3011), carts.of(user)));
@@ -327,10 +211,10 @@ public class ShopJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> texts(rules).contains("1")));
         View added = row(row(rules, simpleName(3011)).findViewById(R.id.rlvAddPurchaseGoods), simpleName(3011));
         assertEquals("1", ((TextView) added.findViewById(R.id.tvPurchaseCartNum)).getText().toString());
-        tap(added.findViewById(R.id.ivPurchaseCartDelete));
+        tapAfterGuard(added.findViewById(R.id.ivPurchaseCartDelete));
         assertTrue(waitFor(() -> line(user, 3011) == null));
 
-        tap(premium.findViewById(R.id.rlPremiumCart));
+        tapAfterGuard(premium.findViewById(R.id.rlPremiumCart));
         assertTrue(premium.isFinishing());
         ViewPager pages = main.findViewById(R.id.cvpMain);
         assertEquals(MainTabUtils.getTabPosition("cart"), pages.getCurrentItem());
@@ -338,17 +222,17 @@ public class ShopJobsTest extends AppTestSupport {
 
     @Test
     public void birthdayCardTextChosenForACakeIsKeptOnItsCartLine() {
-        User user = login();
+        User user = logInMember();
         carts.add(carts.of(user), 1011, 1, null, "");
-        ActivityController<MainNewActivity> main = launch();
+        ActivityController<MainNewActivity> main = launchMain();
         RecyclerView list = tab(main.get(), "cart", ModelCartFragment.class).getView().findViewById(R.id.rlvCartList);
-        tap(row(list, simpleName(1011)).findViewById(R.id.llBirthdayCart));
+        tapAfterGuard(row(list, simpleName(1011)).findViewById(R.id.llBirthdayCart));
 
         BirthdayCardActivity card = opened(BirthdayCardActivity.class);
         RecyclerView options = card.findViewById(R.id.rlvBirthdayCards);
         assertTrue(texts(options).toString(), texts(options).contains("永远十八岁"));
-        tap(options, "永远十八岁");
-        tap(card.findViewById(R.id.tvBirthdayFinish));
+        tapText(options, "永远十八岁");
+        tapAfterGuard(card.findViewById(R.id.tvBirthdayFinish));
         assertTrue(waitFor(card::isFinishing));
         assertEquals("永远十八岁", line(user, 1011).birthdayCard);
 
@@ -390,12 +274,12 @@ public class ShopJobsTest extends AppTestSupport {
 
     @Test
     public void orderDetailTracksTheCourierOnTheMapAndDialsHim() {
-        User user = login();
+        User user = logInMember();
         OrderApi.Order order = order(user, 1011, LocalDateTime.now().plusMinutes(30));
-        MainNewActivity main = launch().get();
+        MainNewActivity main = launchMain().get();
         LinkUrlUtils.skipToLink(link("orderlist"), main);
         OrderListHomeActivity list = opened(OrderListHomeActivity.class);
-        tap(list.getWindow().getDecorView(), "单号: " + order.id);
+        tapText(list.getWindow().getDecorView(), "单号: " + order.id);
 
         CartOrderDetailActivity detail = opened(CartOrderDetailActivity.class);
         String courier = order.courier == 0 ? "王师傅" : "李师傅";
@@ -403,7 +287,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertTrue(shows(detail, "测试用户") && shows(detail, "朝阳门外大街20号") && shows(detail, "198"));
         assertTrue(waitFor(() -> detail.findViewById(R.id.mapOrderDetail).isShown()));
 
-        tap(detail.findViewById(R.id.tvCallDelivery));
+        tapAfterGuard(detail.findViewById(R.id.tvCallDelivery));
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + (order.courier == 0 ? "13900001111" : "13900002222"), dial.getDataString());
@@ -420,25 +304,25 @@ public class ShopJobsTest extends AppTestSupport {
 
     @Test
     public void evaluationWrittenFromTheOrderIsStoredAndTheOrderShowsItEvaluated() {
-        User user = login();
+        User user = logInMember();
         OrderApi.Order order = order(user, 2011, LocalDateTime.now().minusHours(3));
         state.domain(OrderApi.Orders.class).confirmReceipt(order);
-        MainNewActivity main = launch().get();
+        MainNewActivity main = launchMain().get();
         LinkUrlUtils.skipToLink("/orderdetail?order_id=" + order.id, main);
         ActivityController<CartOrderDetailActivity> detailScreen = openedScreen(CartOrderDetailActivity.class);
         CartOrderDetailActivity shown = detailScreen.get();
         View evaluate = shown.findViewById(R.id.tvDetailEvaluation);
         assertTrue(waitFor(evaluate::isShown));
-        tap(evaluate);
+        tapAfterGuard(evaluate);
 
         GoodsEvaluationActivity evaluation = opened(GoodsEvaluationActivity.class);
         RecyclerView goods = evaluation.findViewById(R.id.rcyGoodsEvaluation);
         View row = row(goods, order.items.get(0).name + " " + order.items.get(0).spec);
         rateFull(row.findViewById(R.id.ratingBar));
-        tap(row.findViewById(R.id.tvWritingEvaluation));
+        tapAfterGuard(row.findViewById(R.id.tvWritingEvaluation));
         ((EditText) row.findViewById(R.id.edtEvaluation)).setText("麦香很足，早餐刚好");
-        tap(evaluation.findViewById(R.id.rbRating5));
-        tap(evaluation.findViewById(R.id.tvSubmitEvaluation));
+        tapAfterGuard(evaluation.findViewById(R.id.rbRating5));
+        tapAfterGuard(evaluation.findViewById(R.id.tvSubmitEvaluation));
         opened(EvaluationSuccessActivity.class);
         assertTrue(evaluation.isFinishing());
 
@@ -455,10 +339,10 @@ public class ShopJobsTest extends AppTestSupport {
 
     @Test
     public void couponListRedeemsACodeAndUsingACakeCouponOpensItsCategory() {
-        User user = login();
+        User user = logInMember();
         CouponApi.Coupons coupons = state.domain(CouponApi.Coupons.class);
         int held = coupons.of(user).size();
-        MainNewActivity main = launch().get();
+        MainNewActivity main = launchMain().get();
         LinkUrlUtils.skipToLink(link("couponList"), main);
         MyCouponListActivity list = opened(MyCouponListActivity.class);
         ViewPager pages = list.findViewById(R.id.vpMyCoupons);
@@ -466,12 +350,12 @@ public class ShopJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> unused.getAdapter().getItemCount() == held));
 
         type(list, R.id.edtEnterNumOrPwd, "welcome20");
-        tap(list.findViewById(R.id.tvExchange));
+        tapAfterGuard(list.findViewById(R.id.tvExchange));
         assertTrue(waitFor(() -> coupons.of(user).size() == held + 1));
         assertTrue(waitFor(() -> unused.getAdapter().getItemCount() == held + 1));
         assertEquals("", ((TextView) list.findViewById(R.id.edtEnterNumOrPwd)).getText().toString());
 
-        tap(row(unused, "蛋糕立减券"), "去使用");
+        tapText(row(unused, "蛋糕立减券"), "去使用");
         assertTrue(waitFor(list::isFinishing));
         ViewPager tabs = main.findViewById(R.id.cvpMain);
         assertTrue(waitFor(() -> tabs.getCurrentItem() == MainTabUtils.getTabPosition("category")));
@@ -479,19 +363,16 @@ public class ShopJobsTest extends AppTestSupport {
 
     @Test
     public void periodCardOfferedOnTheCartIsOrderedForPayment() {
-        User user = state.createUser("13900139001");
-        UserLoginSuccessModel token = new UserLoginSuccessModel();
-        token.token = state.login(user);
-        SpUtils.setObjectSP("user_info", "user_token", token);
-        MainNewActivity main = launch().get();
+        User user = logInAs(state.createUser("13900139001"));
+        MainNewActivity main = launchMain().get();
         tab(main, "cart", ModelCartFragment.class);
         Dialog[] offer = new Dialog[1];
         assertTrue(waitFor(() -> (offer[0] = shownDialog(ChangEatCardDialog.class)) != null));
-        tap(offer[0].findViewById(R.id.tvJoinNow));
+        tapAfterGuard(offer[0].findViewById(R.id.tvJoinNow));
 
         ChangEatCardIndexActivity index = opened(ChangEatCardIndexActivity.class);
         RecyclerView rows = index.findViewById(R.id.rlvEatCardIndex);
-        tap(row(rows, "面包畅吃卡"), "立即购买");
+        tapText(row(rows, "面包畅吃卡"), "立即购买");
         OrderPaymentActivity payment = opened(OrderPaymentActivity.class);
         assertEquals("1", payment.getIntent().getStringExtra("type"));
         OrderApi.Order order = state.domain(OrderApi.Orders.class).get(payment.getIntent().getStringExtra("orderId"));
@@ -505,25 +386,25 @@ public class ShopJobsTest extends AppTestSupport {
     @Test
     @Config(qualifiers = "h800dp")
     public void nationwideGoodsAreOrderedAndPaidFromTheBalance() {
-        User user = login();
-        MainNewActivity main = launch().get();
+        User user = logInMember();
+        MainNewActivity main = launchMain().get();
         LinkUrlUtils.skipToLink(link("nationalHome"), main);
         CountrySendActivity shop = opened(CountrySendActivity.class);
         ViewPager pages = shop.findViewById(R.id.vpCountry);
         assertTrue(waitFor(() -> pages.getChildCount() > 0));
         RecyclerView goods = ((ViewGroup) pages.getChildAt(0)).findViewById(R.id.rlCountryGoodsList);
         View candles = row(goods, simpleName(3011));
-        tap(candles.findViewById(R.id.ivCountryAddCart));
-        tap(candles.findViewById(R.id.ivCountryAddCart));
+        tapAfterGuard(candles.findViewById(R.id.ivCountryAddCart));
+        tapAfterGuard(candles.findViewById(R.id.ivCountryAddCart));
         assertTrue(waitFor(() -> shows(shop, "合计：￥10.00") && shows(shop, "结算(2)")));
-        tap(shop.findViewById(R.id.tvCountryOrder));
+        tapAfterGuard(shop.findViewById(R.id.tvCountryOrder));
 
         CountryConfirmActivity confirm = opened(CountryConfirmActivity.class);
         assertTrue(waitFor(() -> shows(confirm, state.catalog.goodsOfProduct(3011).name) && shows(confirm, "22.00")));
         type(confirm, R.id.edtCountryName, "张三");
         type(confirm, R.id.edtCountryContactMobile, "13700137000");
         type(confirm, R.id.edtCountryDetailAddress, "3号楼101");
-        tap(confirm.findViewById(R.id.rlCountryShippingAddress));
+        tapAfterGuard(confirm.findViewById(R.id.rlCountryShippingAddress));
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LocationActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("countryConfirm", map.getStringExtra("fromPath"));
@@ -536,8 +417,8 @@ public class ShopJobsTest extends AppTestSupport {
         place.setPositionSnippet("南京西路1686号");
         LiveEventBus.get("countryConfirm").post(place);
         assertTrue(waitFor(() -> shows(confirm, "静安寺")));
-        tap(confirm.findViewById(R.id.ivCountryBalanceSwitch));
-        tap(confirm.findViewById(R.id.tvCountryPlaceOrder));
+        tapAfterGuard(confirm.findViewById(R.id.ivCountryBalanceSwitch));
+        tapAfterGuard(confirm.findViewById(R.id.tvCountryPlaceOrder));
 
         OrderPaySuccessActivity paid = opened(OrderPaySuccessActivity.class);
         OrderApi.Order order = state.domain(OrderApi.Orders.class).get(paid.getIntent().getStringExtra("orderId"));

@@ -1,5 +1,7 @@
 package com.torbedex.model_choose;
 
+import static com.torbedex.join10.AppTestSupport.idle;
+import static com.torbedex.join10.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -78,30 +80,30 @@ public class ChooseRouteScreensTest {
         TabLayout tabs = root.findViewById(R.id.tlChooseGoods);
         ViewPager pager = root.findViewById(R.id.vpChooseGoods);
 
-        assertTrue(ScreenTestSupport.waitFor(() -> tabs.getTabCount() == 3));
+        assertTrue(waitFor(() -> tabs.getTabCount() == 3));
         assertEquals("蛋糕", tabs.getTabAt(0).getText().toString());
         assertEquals("面包", tabs.getTabAt(1).getText().toString());
         assertEquals("小食饮品", tabs.getTabAt(2).getText().toString());
         assertTrue(find(root, "选购"));
-        assertTrue(ScreenTestSupport.waitFor(() -> find(page(fragment, "1"), "莓莓雪域")));
+        assertTrue(waitFor(() -> find(page(fragment, "1"), "莓莓雪域")));
         assertEquals(4, ((RecyclerView) page(fragment, "1").findViewById(R.id.rcvChooseGoods)).getAdapter().getItemCount());
 
         LiveEventBus.get("category_tab_change").post(2);
-        ScreenTestSupport.idle();
+        idle();
         assertEquals(1, pager.getCurrentItem());
-        assertTrue(ScreenTestSupport.waitFor(() -> find(page(fragment, "2"), "全麦吐司") && find(page(fragment, "2"), "黄油可颂")));
+        assertTrue(waitFor(() -> find(page(fragment, "2"), "全麦吐司") && find(page(fragment, "2"), "黄油可颂")));
     }
 
     @Test
     public void searchTagChipOpensTheTagsGoods() {
         ARouter.getInstance().build("/model_home/search").navigation();
         Activity search = started();
-        assertTrue(ScreenTestSupport.waitFor(() -> find(content(search), "早餐")));
+        assertTrue(waitFor(() -> find(content(search), "早餐")));
         clickText(content(search), "早餐");
 
         Activity tag = started();
         RecyclerView goods = tag.findViewById(R.id.rcvTagsGoods);
-        assertTrue(ScreenTestSupport.waitFor(() -> find(goods, "全麦吐司")));
+        assertTrue(waitFor(() -> find(goods, "全麦吐司")));
         assertTrue(find(content(tag), "早餐"));
         assertEquals(3, goods.getAdapter().getItemCount());
     }
@@ -111,18 +113,18 @@ public class ChooseRouteScreensTest {
         User user = login();
         Activity series = open("slidingGoods", query -> query.slide_id = "1");
         TabLayout tabs = series.findViewById(R.id.tSeriesGoods);
-        assertTrue(ScreenTestSupport.waitFor(() -> tabs.getTabCount() == 2));
+        assertTrue(waitFor(() -> tabs.getTabCount() == 2));
 
         tabs.getTabAt(1).select();
-        ScreenTestSupport.idle();
+        idle();
         assertEquals(1, ((ViewPager) series.findViewById(R.id.vpSeriesGoods)).getCurrentItem());
         assertEquals(View.VISIBLE, tabs.getTabAt(1).getCustomView().findViewById(R.id.rlSelectedGoods).getVisibility());
         assertEquals(View.GONE, tabs.getTabAt(0).getCustomView().findViewById(R.id.rlSelectedGoods).getVisibility());
 
         View mango = seriesPage((AppCompatActivity) series, "102");
-        assertTrue(ScreenTestSupport.waitFor(() -> find(mango, "芒果雪域")));
+        assertTrue(waitFor(() -> find(mango, "芒果雪域")));
         mango.findViewById(R.id.tvSeriesGoodsAddCart).performClick();
-        assertTrue(ScreenTestSupport.waitFor(series::isFinishing));
+        assertTrue(waitFor(series::isFinishing));
         CartApi.Carts carts = server.server().state().domain(CartApi.Carts.class);
         assertEquals(1021, carts.of(user).get(0).productId);
     }
@@ -134,11 +136,11 @@ public class ChooseRouteScreensTest {
         carts.add(carts.of(user), 1011, 1, null, "");
         Activity activity = open("exchangeGoodsList", query -> query.cpns_id = "503");
         RecyclerView list = activity.findViewById(R.id.rcvGoodsCouponUse);
-        assertTrue(ScreenTestSupport.waitFor(() -> find(list, "生日蜡烛")));
+        assertTrue(waitFor(() -> find(list, "生日蜡烛")));
 
         list.getChildAt(0).findViewById(R.id.ivGoodsStatue).performClick();
         activity.findViewById(R.id.tvOrderImmediately).performClick();
-        assertTrue(ScreenTestSupport.waitFor(activity::isFinishing));
+        assertTrue(waitFor(activity::isFinishing));
         CheckoutApi.Session session = server.server().state().domain(CheckoutApi.Checkouts.class).session(user);
         assertEquals(3011, session.giftProductId);
         assertTrue(session.couponCode.startsWith("503"));
@@ -148,7 +150,7 @@ public class ChooseRouteScreensTest {
     public void membershipCardListsTheGoodsItsCouponCovers() {
         Activity activity = open("memberShipCardGoodsList", query -> query.cpns_id = "601");
         RecyclerView goods = activity.findViewById(R.id.rcvMemberShipGoods);
-        assertTrue(ScreenTestSupport.waitFor(() -> find(goods, "莓莓雪域")));
+        assertTrue(waitFor(() -> find(goods, "莓莓雪域")));
         assertTrue(find(content(activity), "高免卡·蛋糕立减券"));
         // The coupon covers the cakes only: the four of them.
         assertEquals(4, goods.getAdapter().getItemCount());
@@ -179,7 +181,7 @@ public class ChooseRouteScreensTest {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            ScreenTestSupport.idle();
+            idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -236,6 +238,6 @@ public class ChooseRouteScreensTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        ScreenTestSupport.idle();
+        idle();
     }
 }

@@ -1,5 +1,7 @@
 package com.torbedex.model_choose;
 
+import static com.torbedex.join10.AppTestSupport.idle;
+import static com.torbedex.join10.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +58,7 @@ public class ChooseScreensTest {
         FragmentChooseGoodsBinding binding = DataBindingUtil.getBinding(fragment.getView());
 
         assertEquals(2, ((GridLayoutManager) binding.rcvChooseGoods.getLayoutManager()).getSpanCount());
-        assertTrue(ScreenTestSupport.waitFor(() -> Boolean.TRUE.equals(binding.getShowEmpty())));
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(binding.getShowEmpty())));
         assertEquals(View.GONE, binding.srlChooseGoods.getVisibility());
         assertEquals(app.getString(R.string.refresh), binding.tvGoodsRefresh.getText().toString());
         controller.pause().stop().destroy();
@@ -69,21 +71,21 @@ public class ChooseScreensTest {
         FragmentSeriesGoodsBinding binding = DataBindingUtil.getBinding(fragment.getView());
 
         binding.llcCartNumAdd.performClick();
-        ScreenTestSupport.idle();
+        idle();
         binding.llcCartNumAdd.performClick();
-        ScreenTestSupport.idle();
+        idle();
         assertEquals("2", binding.tvAddCartNum.getText().toString());
         binding.llcCartNumReduce.performClick();
-        ScreenTestSupport.idle();
+        idle();
         binding.llcCartNumReduce.performClick();
-        ScreenTestSupport.idle();
+        idle();
         assertEquals("1", binding.tvAddCartNum.getText().toString());
         assertEquals(app.getString(R.string.goods_num_less), ShadowToast.getTextOfLatestToast());
 
         binding.setGoodsNum("99");
-        ScreenTestSupport.idle();
+        idle();
         binding.llcCartNumAdd.performClick();
-        ScreenTestSupport.idle();
+        idle();
         assertEquals("99", binding.tvAddCartNum.getText().toString());
         assertEquals(app.getString(R.string.goods_num_more), ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
@@ -107,13 +109,13 @@ public class ChooseScreensTest {
             picked[1] = flavorId;
         });
         dialog.show();
-        ScreenTestSupport.idle();
+        idle();
 
         RecyclerView classify = dialog.findViewById(R.id.rcvGoodsClassify);
         assertEquals(2, classify.getChildCount());
         assertEquals(Color.WHITE, textOf(classify, 0).getCurrentTextColor());
         classify.getChildAt(1).performClick();
-        ScreenTestSupport.idle();
+        idle();
         assertTrue(categories.get(1).selectedTaste);
         assertFalse(categories.get(0).selectedTaste);
         assertEquals(Color.WHITE, textOf(classify, 1).getCurrentTextColor());

@@ -1,5 +1,6 @@
 package com.torbedex.model_country;
 
+import static com.torbedex.join10.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,14 +57,14 @@ public class CountryScreensTest {
         goods.add(goods("CAKE-2", "30", 0));
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, CountrySendFragment.newInstance(goods, "全国送_蛋糕")).commitNow();
-        ScreenTestSupport.idle();
+        idle();
         RecyclerView list = activity.findViewById(R.id.rlCountryGoodsList);
         assertEquals(2, list.getChildCount());
 
         list.getChildAt(0).findViewById(R.id.ivCountryAddCart).performClick();
         list.getChildAt(0).findViewById(R.id.ivCountryAddCart).performClick();
         list.getChildAt(1).findViewById(R.id.ivCountryAddCart).performClick();
-        ScreenTestSupport.idle();
+        idle();
         TextView total = activity.findViewById(R.id.tvCountryPrice);
         TextView order = activity.findViewById(R.id.tvCountryOrder);
         assertEquals("合计：￥25.00", total.getText().toString());
@@ -71,17 +72,17 @@ public class CountryScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewCountryCartNum).getVisibility());
 
         activity.findViewById(R.id.ivCountryCart).performClick();
-        ScreenTestSupport.idle();
+        idle();
         Dialog cart = ShadowDialog.getLatestDialog();
         RecyclerView rows = cart.findViewById(R.id.rlvCountryCartGoods);
         assertEquals(1, rows.getChildCount());
         rows.getChildAt(0).findViewById(R.id.ivCountryCartAdd).performClick();
-        ScreenTestSupport.idle();
+        idle();
         assertEquals("结算(3)", ((TextView) cart.findViewById(R.id.tvCountryCartSettlement)).getText().toString());
         assertEquals("合计：￥37.50", total.getText().toString());
 
         LiveEventBus.get("countryAddCart").post("countryClearCart");
-        ScreenTestSupport.idle();
+        idle();
         assertEquals("结算(0)", order.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.viewCountryCartNum).getVisibility());
         controller.pause().stop().destroy();
@@ -109,7 +110,7 @@ public class CountryScreensTest {
         PoiPositionsModel position = new PoiPositionsModel();
         position.setPositionTitle("人民广场");
         LiveEventBus.get("countryConfirm").post(position);
-        ScreenTestSupport.idle();
+        idle();
         assertEquals("人民广场", ((TextView) activity.findViewById(R.id.tvCountryShippingAddress)).getText().toString());
         controller.pause().stop().destroy();
     }

@@ -1,5 +1,7 @@
 package com.torbedex.model_home;
 
+import static com.torbedex.join10.AppTestSupport.idle;
+import static com.torbedex.join10.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -85,7 +87,7 @@ public class HomeScreensTest {
         assertNotNull(upgrade);
         assertTrue(upgrade.isShowing());
         upgrade.dismiss();
-        ScreenTestSupport.idle();
+        idle();
         assertTrue(SpUtils.getFromSP("home_info_table", "upgrade_dialog_show", false));
         controller.pause().stop().destroy();
 
@@ -117,7 +119,7 @@ public class HomeScreensTest {
         ChangEatCardDetailActivity activity = controller.get();
         ActivityChangEatCardDetailBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.rlChangEatCard));
 
-        assertTrue(ScreenTestSupport.waitFor(() -> Boolean.TRUE.equals(binding.getShowEmpty())));
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(binding.getShowEmpty())));
         assertEquals(View.GONE, binding.rlChangEatCard.getVisibility());
         assertEquals(View.VISIBLE, ((View) binding.tvChangEatRefresh.getParent()).getVisibility());
         controller.pause().stop().destroy();
@@ -155,7 +157,7 @@ public class HomeScreensTest {
         dialog.setAgreementBean(bean);
         dialog.setClickListener(listener);
         dialog.show();
-        ScreenTestSupport.idle();
+        idle();
 
         assertEquals("服务协议", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
         Spanned content = (Spanned) ((TextView) dialog.findViewById(R.id.tvPrivacyAgreement)).getText();
@@ -170,7 +172,7 @@ public class HomeScreensTest {
         PrivacyAgreementDialog offline = new PrivacyAgreementDialog(controller.get());
         offline.setClickListener(listener);
         offline.show();
-        ScreenTestSupport.idle();
+        idle();
         assertEquals(View.GONE, offline.findViewById(R.id.llAgreementContent).getVisibility());
         offline.findViewById(R.id.tvReconnection).performClick();
         assertEquals(1, reconnected.get());

@@ -89,7 +89,7 @@ public class AccountScreensTest extends AppTestSupport {
         User user = server.server().state().userByMobile(MOBILE);
         assertEquals(State.hash("newpass1"), user.passwordHash);
 
-        MineTestSupport.login(server);
+        logInMember();
         Activity change = open("/model_mine/changePassword");
         type(change, R.id.edtChangeOldPwd, "newpass1");
         type(change, R.id.edtChangeNewPwd, "newpass2");
@@ -100,20 +100,19 @@ public class AccountScreensTest extends AppTestSupport {
     }
 
     @Test
-    public void boundPhoneChangesToAVerifiedNewNumber() throws InterruptedException {
-        User user = MineTestSupport.login(server);
+    public void boundPhoneChangesToAVerifiedNewNumber() {
+        User user = logInMember();
         Activity activity = open("/model_mine/bindingPhone");
         type(activity, R.id.edtNewMobilPhone, "13900139000");
         String code = sendCode(activity, R.id.tvSendSMSCode, "13900139000");
         type(activity, R.id.edtNewSMSCode, code);
-        Thread.sleep(600); // the screen ignores a tap within 500 ms (wall clock) of the previous one
-        click(activity, R.id.tvConfirmBinding);
+        tapAfterGuard(activity.findViewById(R.id.tvConfirmBinding));
         assertTrue(waitFor(() -> "13900139000".equals(user.mobile)));
     }
 
     @Test
     public void cancellingTheAccountDeletesItAndTheLocalLogin() {
-        MineTestSupport.login(server);
+        logInMember();
         Activity activity = open("/model_mine/cancellationAccount");
         type(activity, R.id.edtCancellationPhone, MOBILE);
         String code = sendCode(activity, R.id.tvCancellationSendSMSCode, MOBILE);

@@ -1,7 +1,6 @@
 package com.torbedex.model_mine;
 
 import static com.torbedex.model_mine.MineTestSupport.click;
-import static com.torbedex.model_mine.MineTestSupport.open;
 import static com.torbedex.model_mine.MineTestSupport.shows;
 import static com.torbedex.model_mine.MineTestSupport.type;
 import static org.junit.Assert.assertEquals;
@@ -39,8 +38,8 @@ public class AddressScreensTest extends AppTestSupport {
 
     @Test
     public void addedAddressIsSavedAndOfferedOnTheShippingAddressScreen() {
-        User user = MineTestSupport.login(server);
-        Activity add = open(ARouter.getInstance().build("/model_mine/addressAdd")
+        User user = logInMember();
+        Activity add = navigate(ARouter.getInstance().build("/model_mine/addressAdd")
                 .withBoolean("fromHome", false).withString("currentCity", "北京市"));
         click(add, R.id.rlAddAddressArress);
         Intent location = shadowOf(MineTestSupport.app()).getNextStartedActivity();
@@ -62,7 +61,7 @@ public class AddressScreensTest extends AppTestSupport {
         place.setPositionSnippet("北京市朝阳区朝阳门外大街18号");
         place.setPoint(new LatLonPoint(39.9219, 116.4435));
         LiveEventBus.get("addAddress").post(place);
-        MineTestSupport.idle();
+        idle();
         assertEquals("朝阳门外大街18号", MineTestSupport.text(add, R.id.tvAddAddressArress));
 
         type(add, R.id.edtAddAddressHouseNum, "3号楼101");
@@ -74,7 +73,7 @@ public class AddressScreensTest extends AppTestSupport {
         assertEquals(1, saved.size());
         assertEquals("3号楼101", saved.get(0).houseNumber);
 
-        Activity select = open(ARouter.getInstance().build("/model_mine/selectShippingAddress")
+        Activity select = navigate(ARouter.getInstance().build("/model_mine/selectShippingAddress")
                 .withString("currentPosition", "朝阳门").withString("currentCity", "北京市"));
         assertTrue(waitFor(() -> shows(select, "张三")));
         click(select, R.id.tvShippingSearch);

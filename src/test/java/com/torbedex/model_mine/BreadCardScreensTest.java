@@ -34,16 +34,16 @@ public class BreadCardScreensTest extends AppTestSupport {
 
     @Test
     public void topUpForSomeoneElseOpensThePaymentOfTheDepositForTheirMobile() {
-        MineTestSupport.login(server);
+        logInMember();
         Activity activity = open("/model_mine/myBreadCart");
         RecyclerView deposits = activity.findViewById(R.id.rlvBreadCard);
         assertTrue(waitFor(() -> shows(activity, "￥50.00") && deposits.getChildCount() > 0));
 
         rowWith(deposits, "充200送30").findViewById(R.id.ivCardImage).performClick();
-        MineTestSupport.idle();
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvTopUpOther).performClick();
-        MineTestSupport.idle();
+        idle();
         ((TextView) dialog.findViewById(R.id.edtTopUpMobile)).setText("13900139000");
         dialog.findViewById(R.id.tvTopUpSure).performClick();
         assertFalse(dialog.isShowing());
@@ -54,14 +54,14 @@ public class BreadCardScreensTest extends AppTestSupport {
 
     @Test
     public void billsListTheCardLogAndTheReminderIsSaved() {
-        User user = MineTestSupport.login(server);
+        User user = logInMember();
         Activity activity = open("/model_mine/myBreadCart");
         click(activity, R.id.tvMyBreadBill);
-        Activity bills = MineTestSupport.startNext();
+        Activity bills = startNext();
         assertTrue(waitFor(() -> shows(bills, "面包卡充值")));
 
         click(activity, R.id.llcSmsReminders);
-        Activity reminder = MineTestSupport.startNext();
+        Activity reminder = startNext();
         RecyclerView options = reminder.findViewById(R.id.rlvBreadCardReminder);
         assertTrue(waitFor(() -> options.getChildCount() == 3));
         rowWith(options, "每月提醒").performClick();

@@ -33,7 +33,7 @@ public class CouponScreensTest extends AppTestSupport {
 
     @Test
     public void couponIsGivenToAFriendAndARedeemedCodeAddsOne() {
-        MineTestSupport.login(server);
+        logInMember();
         User friend = server.server().state().createUser("13900139000");
         CouponApi.Coupons coupons = server.server().state().domain(CouponApi.Coupons.class);
         int friendHeld = coupons.of(friend).size();
@@ -41,17 +41,17 @@ public class CouponScreensTest extends AppTestSupport {
         RecyclerView list = activity.findViewById(R.id.rcvMyCoupons);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
         int held = list.getAdapter().getItemCount();
-        MineTestSupport.idle(1000); // the list's refresh animation ends before the next reload
+        idle(1000); // the list's refresh animation ends before the next reload
 
         firstShown(list, R.id.tvtvMyCouponDonate).performClick();
-        MineTestSupport.idle();
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.edtRelayCouponMobile)).setText("13900139000");
         dialog.findViewById(R.id.tvRelayCouponSure).performClick();
         assertTrue(waitFor(() -> !dialog.isShowing() && list.getAdapter().getItemCount() == held - 1));
         assertEquals(friendHeld + 1, coupons.of(friend).size());
 
-        MineTestSupport.idle(1000); // the list's refresh animation ends before the next reload
+        idle(1000); // the list's refresh animation ends before the next reload
         type(activity, R.id.edtEnterNumOrPwd, "WELCOME20");
         click(activity, R.id.tvExchange);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == held));

@@ -1,7 +1,6 @@
 package com.torbedex.model_mine;
 
 import static com.torbedex.model_mine.MineTestSupport.click;
-import static com.torbedex.model_mine.MineTestSupport.open;
 import static com.torbedex.model_mine.MineTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,9 +55,9 @@ public class EvaluationScreensTest extends AppTestSupport {
 
     @Test
     public void ratedOrderIsStoredAndListedAmongMyEvaluations() {
-        User user = MineTestSupport.login(server);
+        User user = logInMember();
         OrderApi.Order order = doneOrder(user);
-        Activity activity = open(ARouter.getInstance().build("/model_mine/goodsEvaluation")
+        Activity activity = navigate(ARouter.getInstance().build("/model_mine/goodsEvaluation")
                 .withString("orderSn", order.id).withString("type", "write"));
         RecyclerView goods = activity.findViewById(R.id.rcyGoodsEvaluation);
         assertTrue(waitFor(() -> goods.getChildCount() == 1));

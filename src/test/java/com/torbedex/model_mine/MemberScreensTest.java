@@ -30,7 +30,7 @@ public class MemberScreensTest extends AppTestSupport {
 
     @Test
     public void memberLevelShowsTheLevelAndStartShoppingGoesHome() {
-        MineTestSupport.login(server);
+        logInMember();
         GuestMembersActivity activity = Robolectric.buildActivity(GuestMembersActivity.class).setup().get();
         assertTrue(waitFor(() -> shows(activity, "金卡会员")));
 

@@ -1,37 +1,27 @@
 package com.torbedex.model_mine;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.torbedex.join10.AppTestSupport.idle;
+import static com.torbedex.join10.AppTestSupport.navigate;
+import static com.torbedex.join10.AppTestSupport.texts;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torbedex.core.utils.SpUtils;
 import com.torbedex.core.viewmodel.login.UserLoginSuccessModel;
-import com.torbedex.join10.StandInServerRule;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import standin.User;
-
 /**
- * Steps of the model_mine screen tests (on top of the app's AppTestSupport): logging the seeded
- * member in, opening a screen through its ARouter path, typing and tapping, and finding what a
- * screen shows.
+ * Steps of the model_mine screen tests (on top of the app's AppTestSupport): the member's token,
+ * opening a screen through its ARouter path, typing and tapping, and finding what a screen shows.
  */
 final class MineTestSupport {
 
@@ -45,42 +35,13 @@ final class MineTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Logs the seeded member in on the server and keeps the token as the app does. */
-    static User login(StandInServerRule server) {
-        User user = server.server().state().userByMobile(MOBILE);
-        UserLoginSuccessModel token = new UserLoginSuccessModel();
-        token.token = server.server().state().login(user);
-        SpUtils.setObjectSP("user_info", "user_token", token);
-        return user;
-    }
-
     static String token() {
         UserLoginSuccessModel model = SpUtils.getObjectSP("user_info", "user_token", UserLoginSuccessModel.class);
         return model == null ? null : model.token;
     }
 
-    /** Navigates to the path and starts, resumes and returns the activity it sent. */
-    static <T extends Activity> T open(Postcard postcard) {
-        postcard.navigation();
-        return startNext();
-    }
-
-    /** Starts, resumes and returns the activity the app sent last. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T startNext() {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-            idle();
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static <T extends Activity> T open(String path) {
-        return open(ARouter.getInstance().build(path));
+        return navigate(ARouter.getInstance().build(path));
     }
 
     static void type(Activity activity, int id, String text) {
@@ -97,20 +58,9 @@ final class MineTestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** True when some shown text view of the screen has this text in it. */
+    /** True when some shown text view under the root has this text in it. */
     static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return root.isShown() && texts(root).stream().anyMatch(shown -> shown.contains(text));
     }
 
     /** The first shown view with this id, searching depth first. */
@@ -146,13 +96,5 @@ final class MineTestSupport {
 
     static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void idle() {
-        idle(50);
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -56,7 +56,7 @@ public class SettingsScreensTest extends AppTestSupport {
     @Test
     public void debugShowsTheDeviceTokenAndSavesTheChosenDomainAfterLoggingOut() {
         SpUtils.saveToSP("config_table", "deviceToken", "device-token-1");
-        MineTestSupport.login(server);
+        logInMember();
         Activity activity = open("/model_mine/debugNewActivity");
         assertTrue(shows(activity, "device-token-1"));
         assertTrue(shows(activity, server.apiBase()));
@@ -68,7 +68,7 @@ public class SettingsScreensTest extends AppTestSupport {
         list.layout(0, 0, 1000, 2000);
         String chosen = NewDomainNameHelper.getInstance().getDomains().get(0).domain;
         list.getChildAt(0).performClick();
-        MineTestSupport.idle();
+        idle();
         assertFalse(dialog.isShowing());
         assertTrue(shows(activity, chosen));
 

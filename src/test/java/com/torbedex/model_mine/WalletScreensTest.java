@@ -34,12 +34,12 @@ public class WalletScreensTest extends AppTestSupport {
 
     @Test
     public void rechargeCardAddsToTheBalanceAndItsBills() {
-        User user = MineTestSupport.login(server);
+        User user = logInMember();
         Activity coin = open("/model_mine/fruitCurrency");
         assertTrue(waitFor(() -> "100.0".equals(text(coin, R.id.tvFruitNum))));
 
         click(coin, R.id.tvFruitRecharge);
-        Activity recharge = MineTestSupport.startNext();
+        Activity recharge = startNext();
         type(recharge, R.id.edtFruitCardNum, "880000000001");
         type(recharge, R.id.edtFruitCardPwd, "000000");
         click(recharge, R.id.tvFruitGiftCard);
@@ -50,14 +50,14 @@ public class WalletScreensTest extends AppTestSupport {
         assertEquals(0, new BigDecimal("150.00").compareTo(user.balance));
 
         click(coin, R.id.tvFruitBill);
-        Activity bills = MineTestSupport.startNext();
+        Activity bills = startNext();
         RecyclerView list = bills.findViewById(R.id.rlvBalanceBill);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2 && shows(bills, "储值卡充值")));
     }
 
     @Test
     public void cardPackageListsTheCardsAndAPeriodCardOpensItsPage() {
-        MineTestSupport.login(server);
+        logInMember();
         Activity activity = open("/model_mine/CardPackage");
         RecyclerView cards = activity.findViewById(R.id.rlvCardPackage);
         assertTrue(waitFor(() -> shows(activity, "48元高免卡") && shows(activity, "面包畅吃卡")));

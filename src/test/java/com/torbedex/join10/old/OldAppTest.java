@@ -178,14 +178,22 @@ public abstract class OldAppTest {
         idle();
     }
 
-    /** Taps the view and waits for the dialog that tap shows. */
+    /** Taps the view and waits for the dialog that tap shows (a progress dialog shown meanwhile aside). */
     static android.app.Dialog dialogAfter(View tapped) {
-        int before = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        List<android.app.Dialog> before = new ArrayList<>(org.robolectric.shadows.ShadowDialog.getShownDialogs());
         tapped.performClick();
-        if (!waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().size() > before)) {
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        if (!waitFor(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (!before.contains(d) && d.isShowing() && !(d instanceof android.app.ProgressDialog)) {
+                    shown[0] = d;
+                }
+            }
+            return shown[0] != null;
+        })) {
             throw new AssertionError("no dialog after tapping " + tapped);
         }
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return shown[0];
     }
 
     /** Taps the positive button of an alert dialog. */

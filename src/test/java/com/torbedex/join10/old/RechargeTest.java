@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.torbedex.join10.R;
 import com.torbedex.join10.business.center.CashRechargeActivity;
@@ -29,7 +30,10 @@ public class RechargeTest extends OldAppTest {
         password.setText("123456");
         recharge.findViewById(R.id.but_cash_charge).performClick();
 
-        assertTrue(waitFor(() -> new BigDecimal("150.00").compareTo(member().balance) == 0));
+        TextView balance = recharge.findViewById(R.id.tv_cash_monkey);
+        assertTrue(waitFor(() -> "150.00".equals(balance.getText().toString())));
+        assertEquals("充值卡使用成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new BigDecimal("150.00").compareTo(member().balance));
 
         number.setText("880000000001");
         password.setText("123456");
