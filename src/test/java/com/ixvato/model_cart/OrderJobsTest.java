@@ -26,6 +26,8 @@ import com.ixvato.model_cart.activity.OrderCancelActivity;
 import com.ixvato.model_cart.activity.OrderCommentActivity;
 import com.ixvato.model_cart.activity.OrderDeliveredActivity;
 import com.ixvato.model_cart.activity.OrderListHomeActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torbedex.core.utils.SpUtils;
 import com.torbedex.core.viewmodel.LinkQueryModel;
 import com.torbedex.core.viewmodel.LinkViewModel;
@@ -304,6 +306,9 @@ public class OrderJobsTest extends AppTestSupport {
     @Test
     public void invoiceServiceAddsACompanyTitle() {
         InvoiceServiceActivity service = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        // the titles' first load has ended (its refresh too, which would swallow the reload an added title asks for)
+        SmartRefreshLayout titles = service.findViewById(R.id.srlLookedUp);
+        assertTrue(waitFor(() -> service.findViewById(R.id.tvAddInvoiceTitle).isShown() && titles.getState() == RefreshState.None));
         service.findViewById(R.id.tvAddInvoiceTitle).performClick();
         AddInvoiceTitleActivity add = opened(AddInvoiceTitleActivity.class);
         add.findViewById(R.id.tvUnit).performClick();

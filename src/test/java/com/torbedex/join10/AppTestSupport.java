@@ -115,9 +115,12 @@ public abstract class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper until the condition holds or about ten seconds have passed. */
+    /**
+     * Runs the main looper until the condition holds or about thirty seconds have passed (a slow
+     * machine answers a screen's burst of requests one by one).
+     */
     public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return true;
@@ -149,7 +152,7 @@ public abstract class AppTestSupport {
         if (!started.getAsBoolean() && !waitFor(started)) {
             throw new AssertionError("no " + expected.getSimpleName() + " started by " + from);
         }
-        return Robolectric.buildActivity(expected, found[0]).setup().get();
+        return start(expected, found[0]).get();
     }
 
     /** Builds and shows a screen like the system would; it is closed after the test. */
@@ -193,7 +196,7 @@ public abstract class AppTestSupport {
         assertNotNull("no screen started", intent);
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            T activity = start(type, intent).get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -223,10 +226,11 @@ public abstract class AppTestSupport {
         view.performClick();
     }
 
-    /** Taps the nearest clickable view around a shown text, as tapAfterGuard does. */
+    /** Taps the nearest clickable view around a shown text, once it shows, as tapAfterGuard does. */
     public static void tapText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text + " not in " + texts(root), view);
+        View[] found = new View[1];
+        assertTrue(text + " not in " + texts(root), waitFor(() -> (found[0] = find(root, text)) != null));
+        View view = found[0];
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }

@@ -22,6 +22,9 @@ import com.google.gson.JsonObject;
 import com.amap.api.services.core.LatLonPoint;
 import com.ixvato.model_cart.activity.CartOrderDetailActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.torbedex.core.model.IBaseModelListener;
+import com.torbedex.core.model.MvvmBaseModel;
+import com.torbedex.core.model.PagingResult;
 import com.torbedex.core.utils.SpUtils;
 import com.torbedex.core.viewmodel.mine.PoiPositionsModel;
 import com.torbedex.join10.activity.CollectCouponsActivity;
@@ -51,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.AddressApi;
@@ -97,9 +101,30 @@ public class HomeJobsTest extends AppTestSupport {
         return null;
     }
 
+    /** What a screen's model (the field of that name) is answered from now on. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<Object> answers(Activity screen, String model) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = screen.getClass().getDeclaredField(model);
+        field.setAccessible(true);
+        List<Object> answers = new ArrayList<>();
+        ((MvvmBaseModel) field.get(screen)).register(new IBaseModelListener() {
+            @Override
+            public void onLoadFinish(MvvmBaseModel m, Object data, PagingResult... pages) {
+                answers.add(data);
+            }
+
+            @Override
+            public void onLoadFail(MvvmBaseModel m, String prompt, PagingResult... pages) {
+                answers.add(prompt);
+            }
+        });
+        return answers;
+    }
+
     @Test
-    public void loginRunsThePopupChainAndTheBirthdayWishComesOnTheDay() {
+    public void loginRunsThePopupChainAndTheBirthdayWishComesOnTheDay() throws Exception {
         MainNewActivity main = launchMain().get();
+        List<Object> birthdayAnswers = answers(main, "wishesPopModel");
         LoginUtils.skipToLoginActivity(main);
         VerificationLoginActivity login = opened(VerificationLoginActivity.class);
         ((TextView) login.findViewById(R.id.edtVerifactionPhone)).setText("13900139000");
@@ -122,7 +147,9 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(2, held.size());
         assertTrue(held.stream().allMatch(c -> c.reminded));
 
-        // on the member's birthday the next launch wishes them well
+        // on the member's birthday the next launch wishes them well (once the chain's last ask, the
+        // birthday wish, is answered: the server wishes once a day)
+        assertTrue(waitFor(() -> !birthdayAnswers.isEmpty()));
         member.birthday = LocalDate.now().withYear(1996).toString();
         MainNewActivity later = launchMain().get();
         BirthdayWishDialog wish = dialog(BirthdayWishDialog.class, later, "领取生日祝福");

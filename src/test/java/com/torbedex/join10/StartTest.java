@@ -21,7 +21,6 @@ import com.torbedex.model_home.dialog.PrivacyAgreementDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,7 +36,7 @@ import java.util.List;
 public class StartTest extends AppTestSupport {
 
     private SplashNewActivity launch() {
-        return Robolectric.buildActivity(SplashNewActivity.class).setup().get();
+        return start(SplashNewActivity.class, null).get();
     }
 
     private static Dialog privacyDialog() {

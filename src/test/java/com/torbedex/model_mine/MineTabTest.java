@@ -47,7 +47,6 @@ import com.torbedex.model_mine.itemview.ItemMyAddressView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -94,10 +93,10 @@ public class MineTabTest extends AppTestSupport {
         if (login && token == null) {
             login();
         }
-        SplashNewActivity splash = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
+        SplashNewActivity splash = start(SplashNewActivity.class, null).get();
         assertTrue(waitFor(splash::isFinishing));
         Intent intent = started(MainNewActivity.class);
-        mainController = Robolectric.buildActivity(MainNewActivity.class, intent).setup();
+        mainController = start(MainNewActivity.class, intent);
         MainNewActivity main = mainController.get();
         TabLayout tabs = main.findViewById(R.id.tbMain);
         tabs.getTabAt(MainTabUtils.getTabPosition("my")).select();
@@ -115,7 +114,7 @@ public class MineTabTest extends AppTestSupport {
 
     /** The next started activity of the given class, built and shown. */
     private static <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type)).setup().get();
+        return start(type, started(type)).get();
     }
 
     private static Intent started(Class<? extends Activity> type) {
@@ -250,6 +249,8 @@ public class MineTabTest extends AppTestSupport {
         assertTrue(waitFor(() -> days.getAdapter().getItemCount() == 2));
         assertTrue(api("user/commemorate-day").contains("相识纪念日"));
 
+        // the member's data the screen asked for as it opened fills the form before it is edited
+        assertTrue(waitFor(() -> user().name.equals(text(account, R.id.edtAccountName))));
         ((TextView) account.findViewById(R.id.edtAccountName)).setText("王小花");
         account.findViewById(R.id.tvSex1).performClick();
         account.findViewById(R.id.tvSaveUserInfo).performClick();

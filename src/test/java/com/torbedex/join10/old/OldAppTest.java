@@ -57,8 +57,18 @@ public abstract class OldAppTest {
         }
     }
 
+    /** The screens a test opened: closed after it, so no late reply of theirs reaches the next test. */
+    private final List<org.robolectric.android.controller.ActivityController<?>> screens = new ArrayList<>();
+
     @After
-    public void destroyRouter() {
+    public void closeScreensAndRouter() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException | LinkageError e) {
+                // already closed, or a part the host lacks
+            }
+        }
         ARouter.openDebug();
         ARouter.getInstance().destroy();
     }
@@ -151,9 +161,10 @@ public abstract class OldAppTest {
         try {
             Class<T> type = (Class<T>) Class.forName(info.activityInfo.name);
             intent.setClassName(RuntimeEnvironment.getApplication(), info.activityInfo.name);
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
             idle();
-            return activity;
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -210,9 +221,12 @@ public abstract class OldAppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Runs the main looper until the condition holds or about ten seconds have passed. */
+    /**
+     * Runs the main looper until the condition holds or about thirty seconds have passed (a slow
+     * machine answers a screen's burst of requests one by one).
+     */
     static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return true;
