@@ -3,10 +3,8 @@ package com.ixvato.model_cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,7 +38,6 @@ import com.torbedex.model_general.utils.LinkUrlUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -111,29 +108,10 @@ public class OrderJobsTest extends AppTestSupport {
         return order;
     }
 
-    /** The controller of the next activity of this type that the app started, set up. */
-    private static <T extends Activity> ActivityController<T> next(Class<T> type) {
-        Intent[] found = new Intent[1];
-        assertTrue("no " + type.getSimpleName() + " started", waitFor(() -> {
-            Intent intent;
-            while (found[0] == null && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                }
-            }
-            return found[0] != null;
-        }));
-        return Robolectric.buildActivity(type, found[0]).setup();
-    }
-
-    private static <T extends Activity> T opened(Class<T> type) {
-        return next(type).get();
-    }
-
     /** The order list opened the way the Mine tab's shortcuts and order links open it. */
     private static ActivityController<OrderListHomeActivity> orderList(int position) {
         ARouter.getInstance().build("/model_cart/orderList").withInt("currentPosition", position).navigation();
-        return next(OrderListHomeActivity.class);
+        return openedScreen(OrderListHomeActivity.class);
     }
 
     /** The list of the page the user sees. */
@@ -305,7 +283,7 @@ public class OrderJobsTest extends AppTestSupport {
 
     @Test
     public void invoiceServiceAddsACompanyTitle() {
-        InvoiceServiceActivity service = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        InvoiceServiceActivity service = start(InvoiceServiceActivity.class, null).get();
         // the titles' first load has ended (its refresh too, which would swallow the reload an added title asks for)
         SmartRefreshLayout titles = service.findViewById(R.id.srlLookedUp);
         assertTrue(waitFor(() -> service.findViewById(R.id.tvAddInvoiceTitle).isShown() && titles.getState() == RefreshState.None));

@@ -162,8 +162,8 @@ public abstract class AppTestSupport {
         return screen;
     }
 
-    /** The next screen of that type the app started, once it has, started like the system would. */
-    static <T extends Activity> ActivityController<T> openedScreen(Class<T> type) {
+    /** The intent of the next screen of that type the app started, once it has. */
+    public static Intent startedIntent(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
         assertTrue("no " + type.getSimpleName() + " started", waitFor(() -> {
             Intent next;
@@ -174,10 +174,15 @@ public abstract class AppTestSupport {
             }
             return found[0] != null;
         }));
-        return start(type, found[0]);
+        return found[0];
     }
 
-    static <T extends Activity> T opened(Class<T> type) {
+    /** The next screen of that type the app started, once it has, started like the system would. */
+    public static <T extends Activity> ActivityController<T> openedScreen(Class<T> type) {
+        return start(type, startedIntent(type));
+    }
+
+    public static <T extends Activity> T opened(Class<T> type) {
         return openedScreen(type).get();
     }
 

@@ -3,7 +3,6 @@ package com.torbedex.model_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -48,7 +47,6 @@ import com.torbedex.model_mine.itemview.ItemMyAddressView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -95,7 +93,7 @@ public class MineTabTest extends AppTestSupport {
         }
         SplashNewActivity splash = start(SplashNewActivity.class, null).get();
         assertTrue(waitFor(splash::isFinishing));
-        Intent intent = started(MainNewActivity.class);
+        Intent intent = startedIntent(MainNewActivity.class);
         mainController = start(MainNewActivity.class, intent);
         MainNewActivity main = mainController.get();
         TabLayout tabs = main.findViewById(R.id.tbMain);
@@ -109,27 +107,7 @@ public class MineTabTest extends AppTestSupport {
     private <T extends Activity> T fromMine(int entry, Class<T> screen) {
         MainNewActivity main = mineTab(true);
         main.findViewById(entry).performClick();
-        return open(screen);
-    }
-
-    /** The next started activity of the given class, built and shown. */
-    private static <T extends Activity> T open(Class<T> type) {
-        return start(type, started(type)).get();
-    }
-
-    private static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        assertTrue("no " + type.getSimpleName(), waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        }));
-        return found[0];
+        return opened(screen);
     }
 
     private static String text(Activity activity, int id) {
@@ -186,9 +164,9 @@ public class MineTabTest extends AppTestSupport {
     public void loggedOutMineAsksToLogInAndItsEntriesLeadToLogin() {
         MainNewActivity main = mineTab(false);
         main.findViewById(R.id.llcMineCoupons).performClick();
-        open(VerificationLoginActivity.class);
+        opened(VerificationLoginActivity.class);
         main.findViewById(R.id.llMineUserInfo).performClick();
-        open(VerificationLoginActivity.class);
+        opened(VerificationLoginActivity.class);
     }
 
     @Test
@@ -209,7 +187,7 @@ public class MineTabTest extends AppTestSupport {
 
         // the coupon list seen, the dot goes on the tab's return
         main.findViewById(R.id.llcMineCoupons).performClick();
-        RecyclerView couponList = open(MyCouponListActivity.class).findViewById(R.id.rcvMyCoupons);
+        RecyclerView couponList = opened(MyCouponListActivity.class).findViewById(R.id.rcvMyCoupons);
         assertTrue(waitFor(() -> couponList.getAdapter().getItemCount() > 0));
         mainController.pause().resume();
         assertTrue(waitFor(() -> dot.getVisibility() == View.GONE));
@@ -219,7 +197,7 @@ public class MineTabTest extends AppTestSupport {
     public void headerOpensPersonalDataWhoseLogoutLeavesMineLoggedOut() {
         MainNewActivity main = mineTab(true);
         main.findViewById(R.id.llMineUserInfo).performClick();
-        PersonalDataActivity personal = open(PersonalDataActivity.class);
+        PersonalDataActivity personal = opened(PersonalDataActivity.class);
         personal.findViewById(R.id.tvLoginOut).performClick();
         assertFalse(LoginUtils.isLogin());
         assertTrue(personal.isFinishing());
@@ -232,7 +210,7 @@ public class MineTabTest extends AppTestSupport {
     public void accountInfoAddsAMemorialDayAndSavesTheProfile() throws Exception {
         PersonalDataActivity personal = fromMine(R.id.llMineUserInfo, PersonalDataActivity.class);
         personal.findViewById(R.id.tvUserAccount).performClick();
-        MineAccountActivity account = open(MineAccountActivity.class);
+        MineAccountActivity account = opened(MineAccountActivity.class);
         assertShows(account, "结婚纪念日");
 
         account.findViewById(R.id.llcAddMemorialDay).performClick();
@@ -264,13 +242,13 @@ public class MineTabTest extends AppTestSupport {
         MainNewActivity main = mineTab(true);
         saveAddress();
         main.findViewById(R.id.tvMineAddress).performClick();
-        MyAddressActivity list = open(MyAddressActivity.class);
+        MyAddressActivity list = opened(MyAddressActivity.class);
         RecyclerView rows = list.findViewById(R.id.srlvMyAddress);
         assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 1));
         assertEquals(View.GONE, list.findViewById(R.id.llcMyAddressEmptyView).getVisibility());
         assertTrue(waitFor(() -> rows.getChildCount() == 1));
         tapRow(rows);
-        Intent edit = started(AddAddressActivity.class);
+        Intent edit = startedIntent(AddAddressActivity.class);
         assertTrue(edit.getExtras().getString("addressId").length() > 0);
     }
 
@@ -282,7 +260,7 @@ public class MineTabTest extends AppTestSupport {
         Observer<Object> observer = posted::add;
         LiveEventBus.get("confirmSelectedOpt", Object.class).observeForever(observer);
         ARouter.getInstance().build("/model_mine/myAddress").withBoolean("fromCenter", false).navigation();
-        MyAddressActivity list = open(MyAddressActivity.class);
+        MyAddressActivity list = opened(MyAddressActivity.class);
         RecyclerView rows = list.findViewById(R.id.srlvMyAddress);
         assertTrue(waitFor(() -> rows.getChildCount() == 1));
         tapRow(rows);
@@ -312,7 +290,7 @@ public class MineTabTest extends AppTestSupport {
         MainNewActivity main = mineTab(true);
         api("invoice/add", "type", "1", "bill_up", "王小明");
         main.findViewById(R.id.tvMineInvoice).performClick();
-        Activity invoices = open(com.ixvato.model_cart.activity.InvoiceServiceActivity.class);
+        Activity invoices = opened(com.ixvato.model_cart.activity.InvoiceServiceActivity.class);
         assertShows(invoices, "王小明");
     }
 
@@ -351,12 +329,12 @@ public class MineTabTest extends AppTestSupport {
         RecyclerView recommended = main.findViewById(R.id.rlvMineRecommended);
         assertTrue(waitFor(() -> listTexts(recommended).contains("提拉米苏")));
         main.findViewById(R.id.tvMineSetting).performClick();
-        SettingActivity settings = open(SettingActivity.class);
+        SettingActivity settings = opened(SettingActivity.class);
         settings.findViewById(R.id.recommendSwitch).performClick();
         for (int i = 0; i < 5; i++) {
             settings.findViewById(R.id.rlCenterVersion).performClick();
         }
-        open(DebugNewActivity.class);
+        opened(DebugNewActivity.class);
         assertTrue(settings.isFinishing());
         mainController.pause().resume();
         assertTrue(waitFor(() -> !listTexts(recommended).contains("提拉米苏")));
@@ -366,9 +344,9 @@ public class MineTabTest extends AppTestSupport {
     public void evaluationSuccessLeadsToTheOrdersEvaluation() {
         mineTab(true);
         ARouter.getInstance().build("/model_mine/evaluationSuccess").withString("orderSn", "20240301000001").navigation();
-        EvaluationSuccessActivity success = open(EvaluationSuccessActivity.class);
+        EvaluationSuccessActivity success = opened(EvaluationSuccessActivity.class);
         success.findViewById(R.id.tvCheckEvaluation).performClick();
-        Intent check = started(GoodsEvaluationActivity.class);
+        Intent check = startedIntent(GoodsEvaluationActivity.class);
         assertEquals("20240301000001", check.getStringExtra("orderSn"));
         assertEquals("check", check.getStringExtra("type"));
     }

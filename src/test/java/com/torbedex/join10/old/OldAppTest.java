@@ -8,11 +8,10 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torbedex.core.data.DomainData;
+import com.torbedex.join10.AppTestSupport;
 import com.torbedex.join10.StandInServerRule;
 import com.torbedex.join10.common.DomainManager;
 import com.torbedex.join10.common.JoinHelper;
@@ -221,29 +220,14 @@ public abstract class OldAppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /**
-     * Runs the main looper until the condition holds or about thirty seconds have passed (a slow
-     * machine answers a screen's burst of requests one by one).
-     */
+    /** Runs the main looper until the condition holds (AppTestSupport.waitFor). */
     static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
+        return AppTestSupport.waitFor(condition);
     }
 
     /** Taps the shown text: the nearest view around it that reacts to taps. */
     static void tapText(View root, String text) {
-        View view = find(root, text);
+        View view = AppTestSupport.find(root, text);
         if (view == null) {
             throw new AssertionError("\"" + text + "\" not shown in " + text(root));
         }
@@ -254,49 +238,12 @@ public abstract class OldAppTest {
         idle();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The texts shown in a view tree, visible views only. */
+    /** The texts shown in a view tree, visible views only (AppTestSupport.texts). */
     static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
+        return AppTestSupport.texts(view);
     }
 
     static String text(View view) {
         return String.join("|", texts(view));
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
