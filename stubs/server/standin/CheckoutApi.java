@@ -325,16 +325,16 @@ public final class CheckoutApi {
             int free = t.periodCard == null ? 0 : Math.min(t.periodCard.usable, PERIOD_CARD_PER_ORDER);
             for (CartApi.Line l : t.lines) {
                 Catalog.Goods g = state.catalog.goodsOfProduct(l.productId);
-                int n = g.cat_id == (t.periodCard == null ? -1 : t.periodCard.catId) ? Math.min(free, l.quantity) : 0;
+                int n = free > 0 && g.cat_id == t.periodCard.catId ? Math.min(free, l.quantity) : 0;
                 if (n > 0) {
                     free -= n;
                     t.periodGoods.put(l, n);
-                }
-                if (n > 0 && s.usePeriodCard) {
-                    BigDecimal paid = carts.unitPrice(l, t.lines).multiply(BigDecimal.valueOf(n));
-                    t.periodCardUses += n;
-                    t.discount = t.discount.add(paid);
-                    t.bread = "bread".equals(g.type) ? t.bread.subtract(paid) : t.bread;
+                    if (s.usePeriodCard) {
+                        BigDecimal paid = carts.unitPrice(l, t.lines).multiply(BigDecimal.valueOf(n));
+                        t.periodCardUses += n;
+                        t.discount = t.discount.add(paid);
+                        t.bread = "bread".equals(g.type) ? t.bread.subtract(paid) : t.bread;
+                    }
                 }
             }
             t.discount = t.discount.min(t.goods);
