@@ -591,7 +591,7 @@ final class LegacyOrderApi {
         return Json.obj("orderSN", o.id, "orderTime", o.createdAt.format(AddressApi.TIME), "orderTimeTitle", "下单时间",
                 "goodsList", goods, "totalPrice", Catalog.money(o.total), "goodsPrice", Catalog.money(o.costItem),
                 "shippingPrice", Catalog.money(o.freight), "balancePrice", Catalog.money(o.balance),
-                "preferentialPrice", Catalog.money(o.discount), "cardPrice", Catalog.money(cards), "costTax", 0,
+                "preferentialPrice", Catalog.money(o.discount), "cardPrice", Catalog.money(cards), "costTax", o.value().doubleValue(),
                 "memo", o.memo, "pickCode", o.shippingId == 2 ? String.valueOf(o.pickCode) : "",
                 "payType", o.paymentName.isEmpty() ? "在线支付" : o.paymentName, "payStatus", o.paidAt == null ? "未支付" : "已支付",
                 "canPay", unpaid ? 1 : 0, "canPayStatus", unpaid ? "需付款：￥" : "实付款：￥",

@@ -52,6 +52,12 @@ final class LegacyUserApi {
             System.out.println("[standin] track " + req.param("action") + " " + req.param("page_url"));
             return null;
         });
+        server.legacy("feedback/save", req -> {
+            User u = req.user();
+            req.state().feedback.add(Json.obj("userId", u == null ? null : u.id, "content", req.param("content").trim(),
+                    "mobile", req.param("mobile").trim(), "image", req.param("image").trim()));
+            return null;
+        });
         server.legacy("h5/login", LegacyUserApi::loginPage);
         server.legacy("auth/login", LegacyUserApi::login);
         server.legacy("captcha/send/", req -> {

@@ -353,10 +353,10 @@ final class LegacyWalletApi {
         }
     }
 
-    /** The deposit of an id (checking the phone it is for, when asked). */
+    /** The deposit of an id (checking the phone it is for, when asked; none for the member's own card). */
     private static JsonObject deposit(Req req, int depositId, boolean checkPhone) {
         req.requireUser();
-        if (checkPhone && !req.param("phone").trim().matches("^1[3-9]\\d{9}$")) {
+        if (checkPhone && !req.param("phone").trim().matches("^(1[3-9]\\d{9})?$")) {
             throw new ApiError("请输入正确的手机号");
         }
         for (JsonElement e : breadSeed(req).getAsJsonArray("deposits")) {

@@ -40,6 +40,8 @@ public final class State {
     public final List<BiConsumer<User, JsonObject>> memberInfoHooks = new ArrayList<>();
     /** Hooks called with each account created by a login (e.g. to hand out new-member coupons). */
     public final List<Consumer<User>> newUserHooks = new ArrayList<>();
+    /** Feedback sent by the older app: {userId, content, mobile, image}. */
+    public final List<JsonObject> feedback = new ArrayList<>();
 
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>();

@@ -15,9 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.State;
 
-/** Older version: the account's password screen (join10://passwordChange). */
+/** Older version: the account's password screen (join10://passwordChange) and feedback (join10://feedback). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends OldAppTest {
+
+    @Test
+    public void feedbackIsKeptOnTheServer() {
+        login();
+        Activity screen = open("join10://feedback", null);
+        ((EditText) screen.findViewById(R.id.feedback_content)).setText("蛋糕很好吃");
+        screen.findViewById(R.id.feedback_submit).performClick();
+        assertTrue(waitFor(screen::isFinishing));
+        assertEquals("{\"userId\":" + member().id + ",\"content\":\"蛋糕很好吃\",\"mobile\":\"" + MOBILE + "\",\"image\":\"\"}",
+                state().feedback.get(0).toString());
+    }
 
     @Test
     public void changesThePasswordOnTheServer() {

@@ -2,13 +2,19 @@ package com.torbedex.join10.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torbedex.join10.R;
+import com.torbedex.join10.business.MainActivity;
 import com.torbedex.join10.ygb.breadcard.BreadCardActivity;
+import com.torbedex.join10.ygb.breadcard.BreadCardPayActivity;
+import com.torbedex.join10.ygb.breadcard.BreadCardPayResultActivity;
 import com.torbedex.join10.ygb.breadcard.BreadCardSmsAlertActivity;
 
 import org.junit.Test;
@@ -19,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.CardsApi;
 
 /**
- * Older version: the bread card and its balance reminder. The card screen has no join10:// host;
- * the account page opens it by class, as here.
+ * Older version: the bread card, its top-up and its balance reminder. The card screen has no
+ * join10:// host; the account page (join10://home, tab 我的) opens it by class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BreadCardTest extends OldAppTest {
@@ -44,5 +50,31 @@ public class BreadCardTest extends OldAppTest {
 
         assertTrue(waitFor(alert::isFinishing));
         assertEquals("30", state().domain(CardsApi.Cards.class).breadCard(member()).notifyPeriod);
+    }
+
+    @Test
+    public void aTopUpForOneselfListsTheChannelsAndEndsUnpaid() {
+        login();
+        MainActivity main = open("join10://home", null);
+        TabLayout tabs = main.findViewById(R.id.main_tablayout);
+        assertTrue(waitFor(() -> tabs.getTabCount() == 4));
+        tabs.getTabAt(3).select();
+        assertTrue(waitFor(() -> main.findViewById(R.id.rlBreadCard) != null));
+        main.findViewById(R.id.rlBreadCard).performClick();
+
+        BreadCardActivity card = next(main);
+        RecyclerView deposits = card.findViewById(R.id.recyclerview);
+        assertTrue(waitFor(() -> text(deposits).contains("充100送10")));
+        deposits.findViewById(R.id.rechargeTextView).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.doneBtn).performClick();
+
+        BreadCardPayActivity pay = next(card);
+        assertTrue(waitFor(() -> text(pay.findViewById(R.id.paymentListView)).contains("支付宝")));
+        pay.findViewById(R.id.payBtn).performClick();
+        assertTrue(waitFor(() -> shadowOf(pay).peekNextStartedActivityForResult() != null));
+        Activity sdk = next(pay);
+        returnTo(pay, sdk);
+        BreadCardPayResultActivity result = next(pay);
+        assertEquals("充值失败", text(result.findViewById(R.id.statusTextView)));
     }
 }
