@@ -852,7 +852,7 @@ public final class CardsApi {
                         "activity_id", 0, "image_url", s.url(Json.str(cs, "image_url"))),
                 "period_card_desc", Json.obj("title", h.title, "desc", Json.str(cs, "desc")),
                 "period_card_info", Json.obj("title", h.title, "begin_time", h.begin.toString(), "end_time", h.end.toString(),
-                        "usable_nums", h.usable, "desc", Json.str(cs, "desc")));
+                        "usable_nums", h.usable, "desc", Json.str(cs, "unit")));
     }
 
     private static Object cardPackage(Req req) {

@@ -370,6 +370,7 @@ public final class CartApi {
         List<Line> cart = editedCart(req);
         JsonArray items = new JsonArray();
         for (Line l : cart) {
+            l.selected &= carts.spec(l.productId).store > 0;
             items.add(lineJson(s, carts, l, cart, ""));
         }
         User u = req.user();

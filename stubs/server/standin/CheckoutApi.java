@@ -26,7 +26,8 @@ import java.util.Map;
  * {@link Checkouts#reset}, {@link Checkouts#totals}, and the {@link Wallet} the coupon/card domain
  * installs with {@link Checkouts#setWallet} (coupons, gift cards, bread card, balance charges, the
  * period card's free units). Without one the checkout offers no coupons or cards and charges the
- * balance on {@link User#balance}. Each cake row carries its upgrade offer (done by ActivitiesApi).
+ * balance on {@link User#balance}. Each cake row carries its upgrade offer, and the totals the activity
+ * upgrade they qualify for (both done by ActivitiesApi).
  * Time slots: seed "delivery" (days, time_scopes); a slot is open when it starts at least the
  * goods' longest booking_hours from now ({@link #slots}).
  */
@@ -729,7 +730,7 @@ public final class CheckoutApi {
         return Json.obj("cart_objects", Json.obj("object", Json.obj("goods", goods, "gift", gifts, "coupon", coupons,
                         "card", cardsJson(t))),
                 "order_detail", order, "items_quantity", t.quantity, "is_show_remark", 1,
-                "goodsUpgradeInfo", null, "cakeGoodsUpgradeInfo202110", null,
+                "goodsUpgradeInfo", upgradeOffer(s, t, false), "cakeGoodsUpgradeInfo202110", upgradeOffer(s, t, true),
                 "checkOutPartData", checkOutData(s, t.user, t), "membershipCardErrorMessage", t.memberError,
                 "period_card_info", null, "c_period_card_info", periodCardJson(s, t), "guaranteeCard", null);
     }
@@ -773,6 +774,25 @@ public final class CheckoutApi {
                         "weight", String.valueOf(spec.weight), "unit", "g", "birthdayCard", "cake".equals(g.type) ? "true" : "false",
                         "cutleryContent", spec.cutlery_content, "isBreadEatsGoods", false),
                 "cakeUpgradeInfo202110", cakeUpgrade(s, carts, l));
+    }
+
+    /**
+     * The activity upgrade (activity/goods-upgrade) the checkout qualifies for: its notice, or the
+     * notice naming the cake it gives (tapped to show that cake); null when it does not apply.
+     */
+    private static JsonObject upgradeOffer(State s, Totals t, boolean cake) {
+        JsonObject rule = CouponApi.member(s).getAsJsonObject("goods_upgrade");
+        Catalog.Goods to = s.catalog.goodsOfProduct(rule.get("to_product_id").getAsInt());
+        boolean offered = false;
+        for (CartApi.Line l : t.lines) {
+            offered |= l.productId == rule.get("from_product_id").getAsInt() && l.comboPrice == null && l.freeCombination == null;
+        }
+        if (!offered || t.goods.compareTo(new BigDecimal(Json.str(rule, "min_amount"))) < 0 || (cake && !"cake".equals(to.type))) {
+            return null;
+        }
+        return cake ? Json.obj("isShow", true, "title", Json.str(rule, "title"), "desc", Json.str(rule, "desc"),
+                "goodsId", String.valueOf(to.goods_id), "productName", to.name)
+                : Json.obj("isShow", true, "title", Json.str(rule, "button"), "desc", Json.str(rule, "title"));
     }
 
     /** The offer of a row to upgrade a cake to its next size (activity/cake-goods-upgrade), or null. */

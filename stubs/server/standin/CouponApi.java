@@ -449,7 +449,7 @@ public final class CouponApi {
             Template t = all.template(e.getAsJsonObject().get("cpns_id").getAsInt());
             String prefix = Json.str(e.getAsJsonObject(), "prefix");
             coupons.add(Json.obj("cpns_name", t.cpns_name, "prefix", prefix, "end_date", Json.str(p, "end_date"),
-                    "thumbnail", s.url("/static/coupon_" + t.cpns_id + ".png"), "cpns_id", t.cpns_id, "time_type", 2,
+                    "thumbnail", s.url("/static/coupon_" + t.cpns_id + ".png"), "cpns_id", t.cpns_id, "time_type", 1,
                     "days", t.valid_days, "gained", gained(all, u, "page:" + pageId + ":" + prefix)));
         }
         JsonArray goods = new JsonArray();
@@ -506,7 +506,7 @@ public final class CouponApi {
             Template t = all.template(c.cpnsId);
             return Json.obj("path", Json.str(p, "path"), "prefix", prefix, "cpns_name", t.cpns_name, "end_date", c.to.toString(),
                     "thumbnail", s.url("/static/coupon_" + t.cpns_id + ".png"), "coupon_code", c.code, "cpns_id", t.cpns_id,
-                    "time_type", 2, "days", t.valid_days);
+                    "time_type", 0, "days", t.valid_days);
         }
         throw new ApiError("该券不存在");
     }

@@ -544,7 +544,7 @@ public final class OrderApi {
                 "title", inv == null ? "" : Json.str(inv, "bill_up"), "content", inv == null ? "" : Json.str(inv, "invoice_content"),
                 "code", inv == null ? "" : Json.str(inv, "receipt_code"), "mobile", inv == null ? "" : Json.str(inv, "invoice_mobile"),
                 "email", inv == null ? "" : Json.str(inv, "invoice_email"), "invoiceType", inv == null ? "" : "电子普通发票",
-                "canInvoice", invoicable && inv == null, "downloadUrl", inv == null ? "" : InvoiceApi.downloadUrl(s, o),
+                "canInvoice", invoicable || inv != null, "downloadUrl", inv == null ? "" : InvoiceApi.downloadUrl(s, o),
                 "invoiceStatus", inv != null ? 2 : (invoicable ? 1 : 0));
         JsonObject out = Json.obj("baseInfo", base, "delivery", delivery, "items", itemsJson(s, o), "isCollect", o.isCollect,
                 "order_status_log", log, "tax", tax, "memo", o.memo, "pmt", pmt,

@@ -261,7 +261,7 @@ public class OrderJobsTest extends AppTestSupport {
     @Test
     public void invoiceIsAppliedForThenViewedAndDownloaded() throws Exception {
         OrderApi.Order order = paidOrder();
-        detail(order).findViewById(R.id.rlInvoiceService).performClick();
+        tapText(detail(order).getWindow().getDecorView(), "开具发票");
         FillInvoiceInfoActivity fill = opened(FillInvoiceInfoActivity.class);
         RecyclerView contents = fill.findViewById(R.id.rlvInvoiceContent);
         assertTrue(waitFor(() -> contents.getChildCount() == 2));
@@ -272,7 +272,7 @@ public class OrderJobsTest extends AppTestSupport {
         assertEquals("张三", order.invoice.get("bill_up").getAsString());
         assertEquals("商品明细", order.invoice.get("invoice_content").getAsString());
 
-        detail(order).findViewById(R.id.rlInvoiceService).performClick();
+        tapText(detail(order).getWindow().getDecorView(), "查看发票");
         InvoiceDetailActivity invoice = opened(InvoiceDetailActivity.class);
         assertTrue(waitFor(() -> shows(invoice, "张三")));
         invoice.findViewById(R.id.tvInvoiceDownload).performClick();

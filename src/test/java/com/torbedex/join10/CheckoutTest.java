@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +27,7 @@ import com.torbedex.core.viewmodel.login.UserLoginSuccessModel;
 import com.torbedex.join10.activity.NewGoodsDetailActivity;
 import com.torbedex.join10.activity.OrderConfirmActivity;
 import com.torbedex.join10.activity.OrderPaymentActivity;
+import com.torbedex.join10.widget.ActivityCakeGoodsDialog;
 import com.torbedex.model_general.activity.OrderPayFailActivity;
 import com.torbedex.model_general.activity.OrderPaySuccessActivity;
 import com.torbedex.model_general.dialog.GmBouncedDialog;
@@ -55,7 +58,7 @@ import standin.User;
 
 /**
  * J13 buy now, J17 checkout, J18 station pickup, J19 coupons, J20 gift card, J21 period card, bread
- * card and balance switches, J23 cake upgrade, J24 pay: from the goods detail's "buy now" through the order-confirm
+ * card and balance switches, J23 cake and activity upgrades, J24 pay: from the goods detail's "buy now" through the order-confirm
  * screen and the screens it opens, logged in as the seeded member with one saved address.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -298,5 +301,22 @@ public class CheckoutTest extends AppTestSupport {
         assertTrue(waitFor(() -> listTexts(goods(confirm)).toString().contains("908g(2磅)")));
         assertTrue(totalIs(confirm, "￥198.00"));
         assertEquals(1012, state.domain(CartApi.Carts.class).checkout(member).get(0).productId);
+    }
+
+    @Test
+    public void activityUpgradeOfAnOrderOverItsAmountShowsTheCakeAndUpgradesTheLine() {
+        OrderConfirmActivity confirm = buyNow("103", "黑森林");
+        View notices = confirm.findViewById(R.id.rlvBottomNotices);
+        assertTrue(waitFor(() -> find(notices, "订单满199元，黑森林1磅可免费升级为2磅") != null));
+        TextView cake = (TextView) find(notices, "订单满199元，黑森林1磅可免费升级为2磅");
+        ((Spanned) cake.getText()).getSpans(0, cake.length(), ClickableSpan.class)[0].onClick(cake);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ActivityCakeGoodsDialog
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已选择454g(1磅)")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivActivityGoodsClose).performClick();
+        tapText(notices, "立即升级");
+        assertTrue(waitFor(() -> listTexts(goods(confirm)).toString().contains("908g(2磅)")));
+        assertTrue(totalIs(confirm, "￥218.00"));
+        assertTrue(waitFor(() -> find(notices, "立即升级") == null));
+        assertEquals(1032, state.domain(CartApi.Carts.class).checkout(member).get(0).productId);
     }
 }

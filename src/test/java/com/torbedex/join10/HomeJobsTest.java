@@ -247,7 +247,7 @@ public class HomeJobsTest extends AppTestSupport {
         CollectCouponsActivity page = start(CollectCouponsActivity.class, link).get();
         TextView button = page.findViewById(R.id.tvOrderNow);
         assertTrue(waitFor(() -> "立即领取".equals(button.getText().toString())));
-        assertTrue(shown(page).contains("春日领券·满150减15"));
+        assertTrue(shown(page).contains("春日领券·满150减15") && shown(page).contains("有效期:14天"));
 
         button.performClick();
         assertTrue(waitFor(() -> "立即下单".equals(button.getText().toString())));

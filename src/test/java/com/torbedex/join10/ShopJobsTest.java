@@ -1,6 +1,7 @@
 package com.torbedex.join10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,11 +163,16 @@ public class ShopJobsTest extends AppTestSupport {
         User user = logInMember();
         carts.add(carts.of(user), 1011, 1, null, "");
         carts.add(carts.of(user), 2011, 1, null, "");
+        carts.add(carts.of(user), 3021, 1, null, "");
+        state.catalog.spec(3021).store = 0;
         MainNewActivity main = launchMain().get();
         View page = tab(main, "cart", ModelCartFragment.class).getView();
         RecyclerView list = page.findViewById(R.id.rlvCartList);
         TextView total = page.findViewById(R.id.tvCartAllPrice);
+        // the sold-out coffee comes back unselected and is left out of the total and the count
         assertTrue(texts(page).toString(), waitFor(() -> total.getText().toString().endsWith("￥226.00")));
+        assertTrue(texts(page).contains("去结算(2)"));
+        assertFalse(line(user, 3021).selected);
 
         tapAfterGuard(row(list, simpleName(2011)).findViewById(R.id.ivCartAdd));
         assertTrue(waitFor(() -> line(user, 2011).quantity == 2));
@@ -177,7 +183,7 @@ public class ShopJobsTest extends AppTestSupport {
 
         // delete takes the selected goods
         tapAfterGuard(page.findViewById(R.id.tvCartDelete));
-        assertTrue(waitFor(() -> carts.of(user).size() == 1 && line(user, 1011) != null));
+        assertTrue(waitFor(() -> carts.of(user).size() == 2 && line(user, 1011) != null));
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
 
         tapAfterGuard(row(list, simpleName(1011)).findViewById(R.id.ivCartSelected));
@@ -388,7 +394,7 @@ public class ShopJobsTest extends AppTestSupport {
     public void nationwideGoodsAreOrderedAndPaidFromTheBalance() {
         User user = logInMember();
         MainNewActivity main = launchMain().get();
-        LinkUrlUtils.skipToLink(link("nationalHome"), main);
+        tapText(main.findViewById(R.id.rcvModelHome), "全国配送");
         CountrySendActivity shop = opened(CountrySendActivity.class);
         ViewPager pages = shop.findViewById(R.id.vpCountry);
         assertTrue(waitFor(() -> pages.getChildCount() > 0));

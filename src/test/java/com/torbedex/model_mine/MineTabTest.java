@@ -28,6 +28,7 @@ import com.torbedex.join10.activity.SplashNewActivity;
 import com.torbedex.model_general.utils.LoginUtils;
 import com.torbedex.model_general.utils.MainTabUtils;
 import com.torbedex.model_mine.activity.AddAddressActivity;
+import com.torbedex.model_mine.activity.BreadEatsCardActivity;
 import com.torbedex.model_mine.activity.CardPackageActivity;
 import com.torbedex.model_mine.activity.CommunityActivity;
 import com.torbedex.model_mine.activity.DebugNewActivity;
@@ -63,7 +64,7 @@ import standin.User;
 /**
  * The Mine tab (J46) and the jobs reached through its entries, each from the app's launch against
  * the stand-in server: personal data and logout (J42), account info (J43), addresses (J47),
- * evaluations (J33), invoices (J35), bread card (J51), fruit coin (J52), card package (J55),
+ * evaluations (J33), invoices (J35), bread card (J51), period card (J54), fruit coin (J52), card package (J55),
  * member levels (J56), community (J58), settings (J59) and the debug screen (J60); the page after an
  * evaluation (J32).
  */
@@ -297,6 +298,11 @@ public class MineTabTest extends AppTestSupport {
     @Test
     public void breadCardFromMineShowsItsBalance() {
         assertShows(fromMine(R.id.tvMineBreadCard, MyBreadCardActivity.class), "50.00");
+    }
+
+    @Test
+    public void periodCardFromMineShowsTheUsesLeft() {
+        assertShows(fromMine(R.id.tvBreadEastCard, BreadEatsCardActivity.class), "剩余次数：30次");
     }
 
     @Test
