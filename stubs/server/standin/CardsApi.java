@@ -675,7 +675,7 @@ public final class CardsApi {
 
     /** The pop-up shape of both cards (ChangEatCardDataModel). */
     private static JsonObject popup(boolean pop, boolean popUp, boolean floatShow, String title, String desc,
-                                    String image, String floatImage, String image48, String image68) {
+                                    String image, String floatImage, JsonArray image48, JsonArray image68) {
         return Json.obj("isPop", pop, "isPopUp", popUp, "isGiving", false, "title", title, "desc", desc, "imageUrl", image,
                 "floatImageUrl", floatImage, "floatLayerIsShow", floatShow, "layerImageUrl", floatShow ? floatImage : "",
                 "mainImageUrl48", image48, "mainImageUrl68", image68);
@@ -694,7 +694,7 @@ public final class CardsApi {
         JsonObject c68 = cards.anyCard("68", "card_type");
         return popup(offer, false, false, offer ? Json.str(c48, "title") : "", offer ? Json.str(c48, "desc") : "",
                 offer ? s.url(Json.str(c48, "image_url")) : "", offer ? s.url(Json.str(c48, "float_image_url")) : "",
-                offer ? s.url(Json.str(c48, "image_url")) : "", offer ? s.url(Json.str(c68, "image_url")) : "");
+                offer ? PopupApi.cardImages(s, c48) : new JsonArray(), offer ? PopupApi.cardImages(s, c68) : new JsonArray());
     }
 
     /** An order for the any card of an activity; an unpaid one for the same card is answered again. */
@@ -758,7 +758,7 @@ public final class CardsApi {
         }
         boolean offer = !holds;
         return popup(false, offer && u != null, offer, offer ? Json.str(cs, "title") : "", offer ? Json.str(cs, "desc") : "",
-                offer ? s.url(Json.str(cs, "image_url")) : "", s.url(Json.str(cs, "float_image_url")), "", "");
+                offer ? s.url(Json.str(cs, "image_url")) : "", s.url(Json.str(cs, "float_image_url")), new JsonArray(), new JsonArray());
     }
 
     private static JsonObject indexRow(State s, JsonObject cs, List<String> text, String button, String type, JsonObject link) {

@@ -47,7 +47,14 @@ final class PopupApi {
     private static JsonObject noCardPopup() {
         return Json.obj("isPop", false, "isPopUp", false, "isGiving", false, "floatLayerIsShow", false,
                 "title", "", "desc", "", "imageUrl", "", "floatImageUrl", "", "layerImageUrl", "",
-                "mainImageUrl48", "", "mainImageUrl68", "");
+                "mainImageUrl48", new JsonArray(), "mainImageUrl68", new JsonArray());
+    }
+
+    /** The rows of a card's index page (AnyCardIndexModel): its picture, then the share row. */
+    static JsonArray cardImages(State s, JsonObject card) {
+        return Json.arr(java.util.Arrays.asList(
+                Json.obj("title", Json.str(card, "title"), "imageUrl", s.url(Json.str(card, "image_url")), "type", "image"),
+                Json.obj("title", "分享给好友", "imageUrl", s.url(Json.str(card, "float_image_url")), "type", "share")));
     }
 
     private static void log(String what) {

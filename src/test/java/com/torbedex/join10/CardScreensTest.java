@@ -1,6 +1,7 @@
 package com.torbedex.join10;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvato.model_cart.activity.CartOrderDetailActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.torbedex.core.utils.SpUtils;
 import com.torbedex.core.viewmodel.login.UserLoginSuccessModel;
+import com.torbedex.join10.activity.MainNewActivity;
 import com.torbedex.join10.activity.MembershipCardActivity;
 import com.torbedex.join10.activity.SecurityCardActivity;
 import com.torbedex.model_mine.activity.CardPackageActivity;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -33,7 +37,8 @@ import standin.User;
 
 /**
  * J53 the membership card detail, opened from the card package; the protection (assure) card of a
- * received order, opened from the order detail's goods row.
+ * received order, opened from the order detail's goods row: a late-delivery coupon, a cake redo's
+ * photos (J36).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardScreensTest extends AppTestSupport {
@@ -120,5 +125,33 @@ public class CardScreensTest extends AppTestSupport {
         assertTrue(waitFor(() -> coupons.of(user).stream().anyMatch(c -> c.source.equals("assure:" + order.id))));
         CouponApi.MemberCoupon given = coupons.of(user).stream().filter(c -> c.source.equals("assure:" + order.id)).findFirst().get();
         assertTrue(chosen, chosen.contains(coupons.template(given.cpnsId).cpns_name));
+    }
+
+    @Test
+    public void cakeRedoOpensTheAlbumOnceTheCameraIsAllowed() {
+        OrderApi.Order order = lateCakeOrder();
+        MainNewActivity main = launchMain().get();
+        ARouter.getInstance().build("/model_cart/orderDetail").withString("orderDetailId", order.id).navigation(main);
+        CartOrderDetailActivity detail = follow(main, CartOrderDetailActivity.class);
+        assertTrue(waitFor(() -> {
+            View use = detail.findViewById(R.id.tvCardUse);
+            return use != null && use.isShown();
+        }));
+        detail.findViewById(R.id.tvCardUse).performClick();
+
+        SecurityCardActivity card = follow(detail, SecurityCardActivity.class);
+        TabLayout tabs = card.findViewById(R.id.tlSecurityCard);
+        assertTrue(waitFor(() -> tabs.getTabCount() == 2));
+        tabs.getTabAt(1).view.performClick();
+        RecyclerView pictures = card.findViewById(R.id.rlvEnsureRedoPic);
+        assertTrue(waitFor(() -> pictures.getChildCount() == 1));
+        tapAfterGuard(pictures.getChildAt(0).findViewById(R.id.rlDefault));
+
+        // the user allows what the system asks for
+        ShadowActivity.PermissionsRequest asked = shadowOf(card).getLastRequestedPermission();
+        shadowOf(card.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        card.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        startedIntent(PictureSelectorActivity.class);
     }
 }

@@ -29,6 +29,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torbedex.core.viewmodel.LinkQueryModel;
 import com.torbedex.core.viewmodel.LinkViewModel;
 import com.torbedex.core.viewmodel.mine.PoiPositionsModel;
+import com.torbedex.join10.activity.AnyCardIndexActivity;
 import com.torbedex.join10.activity.ChangEatCardIndexActivity;
 import com.torbedex.join10.activity.MainNewActivity;
 import com.torbedex.join10.activity.OrderConfirmActivity;
@@ -36,6 +37,7 @@ import com.torbedex.join10.activity.OrderPaymentActivity;
 import com.torbedex.model_country.activity.CountryConfirmActivity;
 import com.torbedex.model_country.activity.CountrySendActivity;
 import com.torbedex.model_general.activity.OrderPaySuccessActivity;
+import com.torbedex.model_general.dialog.AnyCardDialog;
 import com.torbedex.model_general.dialog.ChangEatCardDialog;
 import com.torbedex.model_general.dialog.WithAdditionalDialog;
 import com.torbedex.model_general.utils.LinkUrlUtils;
@@ -69,8 +71,8 @@ import standin.User;
 /**
  * Shopping jobs, each from the app's start through its own navigation (main tabs, routes, server
  * links) against the stand-in server: J14 cart, J15 add-on purchase, J16 birthday-card text, J27
- * order detail and delivery tracking, J32 evaluation, J48 my coupons, J54 period card, J57
- * nationwide delivery.
+ * order detail and delivery tracking, J32 evaluation, J48 my coupons, J53 any card, J54 period
+ * card, J57 nationwide delivery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest extends AppTestSupport {
@@ -380,6 +382,26 @@ public class ShopJobsTest extends AppTestSupport {
         assertEquals(OrderApi.UNPAID, order.status);
         assertEquals(new BigDecimal("99.00"), order.total);
         assertTrue(state.domain(CardsApi.Cards.class).pendingHolding(user, "period", null) != null);
+    }
+
+    @Test
+    public void anyCardOfferedOnHomeIsOrderedForPayment() {
+        User user = logInAs(state.createUser("13900139002"));
+        launchMain();
+        Dialog[] offer = new Dialog[1];
+        assertTrue(waitFor(() -> (offer[0] = shownDialog(AnyCardDialog.class)) != null));
+        tapAfterGuard(offer[0].findViewById(R.id.tvAnyCard48));
+        tapAfterGuard(offer[0].findViewById(R.id.tvJoinNowAny));
+
+        AnyCardIndexActivity index = opened(AnyCardIndexActivity.class);
+        RecyclerView images = index.findViewById(R.id.rlvAnyCard);
+        assertTrue(waitFor(() -> images.getChildCount() == 2));
+        tapAfterGuard(index.findViewById(R.id.tvAnyCardBuyNow));
+        OrderPaymentActivity payment = opened(OrderPaymentActivity.class);
+        assertEquals("2", payment.getIntent().getStringExtra("type"));
+        OrderApi.Order order = state.domain(OrderApi.Orders.class).get(payment.getIntent().getStringExtra("orderId"));
+        assertEquals(new BigDecimal("48.00"), order.total);
+        assertTrue(state.domain(CardsApi.Cards.class).pendingHolding(user, "any", "48") != null);
     }
 
     /** A taller screen: the placeholder banner above the goods is square. */

@@ -3,6 +3,7 @@ package com.torbedex.model_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -12,16 +13,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pingplusplus.android.PaymentActivity;
 import com.torbedex.core.utils.SpUtils;
 import com.torbedex.core.viewmodel.login.UserLoginSuccessModel;
 import com.torbedex.core.viewmodel.mine.MyAddressDataViewModel;
 import com.torbedex.join10.AppTestSupport;
+import com.torbedex.join10.activity.BreadCardPayResultActivity;
+import com.torbedex.join10.activity.BreadCardPaymentActivity;
 import com.torbedex.join10.activity.MainNewActivity;
 import com.torbedex.join10.activity.PersonalDataActivity;
 import com.torbedex.join10.activity.SplashNewActivity;
@@ -46,6 +53,7 @@ import com.torbedex.model_mine.itemview.ItemMyAddressView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -271,18 +279,30 @@ public class MineTabTest extends AppTestSupport {
     }
 
     @Test
-    public void evaluationsFromMineListTheMembersOwn() {
-        Catalog.Evaluation mine = new Catalog.Evaluation();
-        mine.id = 99;
-        mine.goods_id = 101;
-        mine.product_id = 1011;
-        mine.member_id = user().id;
-        mine.star = 5;
-        mine.content = "生日蛋糕很好吃";
-        mine.date = "2024-03-10 10:00:00";
-        server.server().state().catalog.evaluations.add(mine);
+    public void evaluationsFromMineListTheMembersOwnUnderTheirRatingsTab() {
+        for (int star : new int[]{5, 1}) {
+            Catalog.Evaluation mine = new Catalog.Evaluation();
+            mine.id = 90 + star;
+            mine.goods_id = 101;
+            mine.product_id = 1011;
+            mine.member_id = user().id;
+            mine.star = star;
+            mine.content = star == 5 ? "生日蛋糕很好吃" : "奶油化了";
+            mine.date = "2024-03-10 10:00:00";
+            server.server().state().catalog.evaluations.add(mine);
+        }
         EvaluationListActivity list = fromMine(R.id.tvMineEvalute, EvaluationListActivity.class);
         assertShows(list, "生日蛋糕很好吃");
+        TabLayout tabs = list.findViewById(R.id.tlEvaluation);
+        ViewPager pages = list.findViewById(R.id.vpEvaluation);
+        for (int tab : new int[]{1, 3}) {
+            tabs.getTabAt(tab).view.performClick();
+            Fragment page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(tab);
+            String shown = tab == 1 ? "生日蛋糕很好吃" : "奶油化了";
+            String other = tab == 1 ? "奶油化了" : "生日蛋糕很好吃";
+            assertTrue(waitFor(() -> page.getView() != null && texts(page.getView()).toString().contains(shown)));
+            assertFalse(texts(page.getView()).toString(), texts(page.getView()).toString().contains(other));
+        }
     }
 
     @Test
@@ -295,8 +315,25 @@ public class MineTabTest extends AppTestSupport {
     }
 
     @Test
-    public void breadCardFromMineShowsItsBalance() {
-        assertShows(fromMine(R.id.tvMineBreadCard, MyBreadCardActivity.class), "50.00");
+    public void breadCardFromMineShowsItsBalanceAndATopUpLeftUnpaidOffersARetry() {
+        MyBreadCardActivity card = fromMine(R.id.tvMineBreadCard, MyBreadCardActivity.class);
+        assertShows(card, "50.00");
+        RecyclerView deposits = card.findViewById(R.id.rlvBreadCard);
+        assertTrue(waitFor(() -> deposits.getChildCount() > 0));
+        MineTestSupport.rowWith(deposits, "充200送30").findViewById(R.id.ivCardImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTopUpSure).performClick();
+
+        BreadCardPaymentActivity payment = opened(BreadCardPaymentActivity.class);
+        assertEquals(MOBILE, payment.getIntent().getStringExtra("mobile"));
+        assertShows(payment, "支付宝");
+        tapAfterGuard(payment.findViewById(R.id.tvBreadImmediatePay));
+        Intent pay = startedIntent(PaymentActivity.class);
+        Activity sdk = Robolectric.buildActivity(PaymentActivity.class, pay).setup().get();
+        shadowOf(payment).receiveResult(pay, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        BreadCardPayResultActivity result = opened(BreadCardPayResultActivity.class);
+        assertShows(result, "充值失败");
+        assertTrue(result.findViewById(R.id.repayBtn).isShown());
+        assertEquals(new java.math.BigDecimal("50.00"), server.server().state().domain(standin.CardsApi.Cards.class).breadCard(user()).balance);
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import cn.udesk.permission.XPermissionUtils;
 import com.torbedex.core.model.IBaseModelListener;
 import com.torbedex.core.model.MvvmBaseModel;
 import com.torbedex.core.model.PagingResult;
@@ -97,6 +98,17 @@ public class SecurityCardActivity extends BaseNewActivity implements IBaseModelL
     public void onLoadFail(MvvmBaseModel model, String prompt, PagingResult... pageResult) {
         dismissDialog();
         ToastUtil.show(this, prompt);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        try {
+            // EnsureRedoFragment asks through XPermissionUtils; its listener hears the answer here.
+            XPermissionUtils.onRequestPermissionsResult(SecurityCardActivity.this, requestCode, permissions, grantResults);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

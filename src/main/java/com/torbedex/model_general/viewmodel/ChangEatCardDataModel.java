@@ -1,6 +1,9 @@
 package com.torbedex.model_general.viewmodel;
 
+import com.torbedex.core.viewmodel.AnyCardIndexModel;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Pop-up data of the period card (换吃卡) and the membership card (高免卡), also the cake upgrade
@@ -16,6 +19,6 @@ public class ChangEatCardDataModel implements Serializable {
     public String floatImageUrl;
     public boolean floatLayerIsShow;
     public String layerImageUrl;
-    public String mainImageUrl48;
-    public String mainImageUrl68;
+    public List<AnyCardIndexModel> mainImageUrl48;
+    public List<AnyCardIndexModel> mainImageUrl68;
 }

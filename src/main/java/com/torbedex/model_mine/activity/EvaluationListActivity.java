@@ -34,10 +34,10 @@ public class EvaluationListActivity extends BaseNewActivity {
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_evaluation_list);
         evaluationTitles = getResources().getStringArray(R.array.my_evaluation_titles);
-        // The loop runs for i = 1..4, so it builds four pages, each from newInstance(1). The tab
-        // loop below needs at least as many pages as titles.
+        // The loop runs for i = 1..4, so it builds four pages, types 1 to 4 in the order of the
+        // titles. The tab loop below needs at least as many pages as titles.
         for (int i = 1; i < 5; i ++) {
-            EvaluationListFragment fragment = EvaluationListFragment.newInstance(1);
+            EvaluationListFragment fragment = EvaluationListFragment.newInstance(i);
             listFragments.add(fragment);
         }
         initTabLayout();
