@@ -30,7 +30,7 @@ import javax.imageio.ImageIO;
  * "cookie: token=". The image captcha of the v2 account screens is kept per device (uuid).
  * Schemes of older links: join10://HOST as the app's SchemeManager names them.
  */
-final class LegacyUserApi {
+public final class LegacyUserApi {
 
     private static final String MOBILE = "^1[3-9]\\d{9}$";
     private static final String[] DIGITS = {
@@ -143,6 +143,13 @@ final class LegacyUserApi {
 
     private static Legacy legacy(Req req) {
         return req.state().domain(Legacy.class);
+    }
+
+    /** The code of the image captcha a device was last shown (what its user reads off the image), or null. */
+    public static String captcha(State s, String device) {
+        synchronized (s) {
+            return s.domain(Legacy.class).captchas.get(device);
+        }
     }
 
     private static String mobile(String mobile) {

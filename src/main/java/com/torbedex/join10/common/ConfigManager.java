@@ -31,7 +31,8 @@ import java.util.List;
 
 /**
  * The older version's server configuration (request "config"). The last one received is kept in
- * preferences, so a launch without network still has the tabs, cities and pages of the previous one.
+ * preferences, so a launch without network still has the tabs, cities and pages of the previous one;
+ * with none kept (a fresh install), it is fetched when first asked for.
  */
 public class ConfigManager {
 
@@ -55,6 +56,8 @@ public class ConfigManager {
         String saved = context.getSharedPreferences(PRE_CONFIG, Context.MODE_PRIVATE).getString(KEY_CONFIG, null);
         if (saved != null) {
             config = JsonUtil.json2Java(saved, Config.class);
+        } else {
+            refreshConfig(context);
         }
     }
 

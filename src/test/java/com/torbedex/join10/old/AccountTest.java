@@ -13,9 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.LegacyUserApi;
 import standin.State;
 
-/** Older version: the account's password screen (join10://passwordChange). */
+/** Older version: the account's password screens (join10://passwordChange, its 忘记密码). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends OldAppTest {
 
@@ -29,6 +30,25 @@ public class AccountTest extends OldAppTest {
         type(screen, R.id.new_password_confirm_layout, "abcd5678");
         screen.findViewById(R.id.confirm).performClick();
         assertTrue(waitFor(screen::isFinishing));
+        assertEquals(State.hash("abcd5678"), member().passwordHash);
+    }
+
+    @Test
+    public void recoversAForgottenPasswordByAnSmsCode() {
+        Activity change = open("join10://passwordChange", null);
+        tapText(change.getWindow().getDecorView(), "忘记密码");
+        Activity forgot = next(change);
+        String device = JoinHelper.deviceManager().deviceID();
+        assertTrue(waitFor(() -> LegacyUserApi.captcha(state(), device) != null));
+        type(forgot, R.id.phone_layout, MOBILE);
+        type(forgot, R.id.captcha_layout, LegacyUserApi.captcha(state(), device));
+        tapText(forgot.getWindow().getDecorView(), "获取验证码");
+        assertTrue(waitFor(() -> state().lastSmsCode(MOBILE) != null));
+        type(forgot, R.id.verification_layout, state().lastSmsCode(MOBILE));
+        type(forgot, R.id.new_password_layout, "abcd5678");
+        type(forgot, R.id.new_password_confirm_layout, "abcd5678");
+        forgot.findViewById(R.id.confirm).performClick();
+        assertTrue(waitFor(forgot::isFinishing));
         assertEquals(State.hash("abcd5678"), member().passwordHash);
     }
 

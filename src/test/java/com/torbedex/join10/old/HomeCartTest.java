@@ -1,6 +1,7 @@
 package com.torbedex.join10.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedex.join10.R;
+import com.torbedex.join10.business.CakePushActivity;
 import com.torbedex.join10.business.CartActivity;
 import com.torbedex.join10.business.MainActivity;
+import com.torbedex.join10.business.home.CommunityActivity;
 import com.torbedex.join10.business.pay.PayOrderActivity;
 import com.torbedex.join10.data.OrderingInfo;
 import com.torbedex.join10.intent.PayOrderIntentBuilder;
@@ -19,12 +22,31 @@ import com.torbedex.join10.intent.PayOrderIntentBuilder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import standin.CartApi;
 
-/** Older version: the home feed and the cart (join10://home, join10://cart). */
+/** Older version: its start by a push click, the home feed and the cart (join10://home, join10://cart). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCartTest extends OldAppTest {
+
+    @Test
+    public void aPushClickOnAFreshInstallOpensTheConfiguredTabsAndTheLinkedScreen() {
+        Intent click = new Intent().setClassName(RuntimeEnvironment.getApplication(), CakePushActivity.class.getName())
+                .putExtra("body", "{\"body\":{\"custom\":\"join10://community\"}}");
+        MainActivity main = next(start(click));
+        assertTrue(waitFor(() -> main.getTabLayout().getTabCount() == 4));
+        assertEquals(List.of("首页", "分类", "购物车", "我的"), texts(main.getTabLayout()));
+        Intent linked = shadowOf(main).getNextStartedActivity();
+        while (linked != null && !"join10://community".equals(linked.getDataString())) {
+            linked = shadowOf(main).getNextStartedActivity(); // a guest's login page aside
+        }
+        assertNotNull("the push's link is not opened", linked);
+        CommunityActivity community = start(linked);
+        assertTrue(waitFor(() -> texts(community.getWindow().getDecorView()).contains("会员活动")));
+    }
 
     @Test
     public void homeShowsTheServersGoodsAndATileOpensItsPage() {
@@ -59,5 +81,18 @@ public class HomeCartTest extends OldAppTest {
         OrderingInfo order = new PayOrderIntentBuilder(pay).getOrderInfo();
         assertEquals(1, order.goodsList.size());
         assertEquals(2, order.goodsList.get(0).buyNum);
+    }
+
+    @Test
+    public void aCakeCartOffersItsAddOnBeforeCheckout() {
+        login();
+        legacy("new/cart/add/v2", "{\"productId\":1011,\"num\":1,\"type\":1}");
+        CartActivity cart = open("join10://cart", null);
+        assertTrue(waitFor(() -> text(cart.findViewById(R.id.recycle)).contains("莓莓雪域")));
+        android.app.Dialog offer = dialogAfter(cart.findViewById(R.id.btn_submit));
+        assertTrue(text(offer.getWindow().getDecorView()), texts(offer.getWindow().getDecorView()).contains("加价购"));
+        offer.findViewById(R.id.qr_btn).performClick();
+        CartApi.Carts carts = state().domain(CartApi.Carts.class);
+        assertTrue(waitFor(() -> carts.of(member()).size() == 1 && carts.of(member()).get(0).children.size() == 1));
     }
 }

@@ -32,8 +32,8 @@ import standin.User;
 
 /**
  * Base of the older version's job tests: the stand-in server runs in-process, the older domain
- * (DomainManager) points at its older family, the configuration is fetched the way the old splash
- * screen does, and screens are opened through their join10:// intents as the app resolves them.
+ * (DomainManager) points at its older family, and screens are opened through their join10:// intents
+ * as the app resolves them (the app fetches its configuration itself).
  */
 public abstract class OldAppTest {
 
@@ -49,10 +49,13 @@ public abstract class OldAppTest {
         domain.domain = server.legacyBase();
         domain.desc = "stand-in";
         DomainManager.instance().updateMainDomain(domain);
-        com.torbedex.join10.common.ConfigManager.refreshConfig(RuntimeEnvironment.getApplication());
-        if (!waitFor(() -> JoinHelper.configManager().getConfiguration() != null
-                && JoinHelper.configManager().getLoginUrl().startsWith(server.legacyBase()))) {
-            throw new AssertionError("no configuration from the stand-in server");
+        try {
+            // A fresh install: the configuration an earlier test's app held in memory goes with it.
+            java.lang.reflect.Field config = com.torbedex.join10.common.ConfigManager.class.getDeclaredField("instance");
+            config.setAccessible(true);
+            config.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -82,7 +85,8 @@ public abstract class OldAppTest {
 
     /**
      * Logs the member in the way the login page does: the page hands the session of a successful
-     * login to the app's "NYK" bridge.
+     * login to the app's "NYK" bridge. The configuration the app fetches meanwhile (the page is its
+     * first reader on a fresh install) is waited for, as the screens after it read it.
      */
     void login() {
         User u = member();
@@ -91,6 +95,9 @@ public abstract class OldAppTest {
         new com.torbedex.join10.business.web.JsObject(page, null).loginInfo("{\"userName\":\"" + u.name
                 + "\",\"userId\":\"" + u.id + "\",\"userToken\":\"" + token + "\",\"userMobile\":\"" + u.mobile + "\"}");
         page.finish();
+        if (!waitFor(() -> JoinHelper.configManager().getConfiguration() != null)) {
+            throw new AssertionError("no configuration from the stand-in server");
+        }
     }
 
     /**
