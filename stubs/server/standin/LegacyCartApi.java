@@ -15,7 +15,8 @@ import java.util.List;
  * parameter (the live device key), taken over on login (cart/cartuserid, or any call made with
  * the token). Every change answers the whole cart (CartData): a line with markup goods is a goods
  * of plusType 1 followed by its markup goods (plusType 2); cartId is the live line's ident.
- * Selection stays in the app; the checkout gets the chosen cartIds (LegacyOrderApi).
+ * Selection stays in the app; the checkout gets the chosen cartIds (LegacyOrderApi). A gift card
+ * checked for the order (card/check) answers the cart too.
  */
 final class LegacyCartApi {
 
@@ -66,6 +67,13 @@ final class LegacyCartApi {
         server.legacy("new/cart/clear/v2", req -> {
             cart(req).clear();
             return null;
+        });
+        server.legacy("card/check", req -> {
+            if (req.state().domain(CheckoutApi.Checkouts.class).wallet()
+                    .giftCard(req.param("cardNumber").trim(), req.param("cardPassword").trim()) == null) {
+                throw new ApiError("卡号或密码错误");
+            }
+            return cartData(req);
         });
         // No deposit-gift packages are offered with the cart, so there is none to choose.
         server.legacy("deposit_gift", req -> {

@@ -4,18 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torbedex.join10.R;
+import com.torbedex.join10.business.center.AccountCancellationActivity;
+import com.torbedex.join10.business.center.PhoneBindActivity;
 import com.torbedex.join10.common.JoinHelper;
+import com.torbedex.join10.common.SchemeManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.AddressApi;
 import standin.State;
 
-/** Older version: the account's password screen (join10://passwordChange). */
+/**
+ * Older version: the account (join10://myaccount) with its info, phone bind and cancellation, the
+ * password screen (join10://passwordChange), the address list (join10://address) and the member page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends OldAppTest {
 
@@ -30,6 +40,51 @@ public class AccountTest extends OldAppTest {
         screen.findViewById(R.id.confirm).performClick();
         assertTrue(waitFor(screen::isFinishing));
         assertEquals(State.hash("abcd5678"), member().passwordHash);
+    }
+
+    @Test
+    public void theAccountShowsTheMemorialDaysInItsInfoAndOpensPhoneBindAndCancellation() {
+        login();
+        Activity account = open("join10://myaccount", null);
+        account.findViewById(R.id.account_info_layout).performClick();
+        Activity info = next(account);
+        assertTrue(waitFor(() -> text(info.findViewById(R.id.my_account_date)).startsWith("结婚纪念日 还剩")));
+
+        account.findViewById(R.id.account_bind_phone_layout).performClick();
+        assertTrue(next(account) instanceof PhoneBindActivity);
+        account.findViewById(R.id.account_cancellation).performClick();
+        assertTrue(next(account) instanceof AccountCancellationActivity);
+    }
+
+    @Test
+    public void editModeDeletesTheTickedAddressesAtOnce() {
+        login();
+        saveAddress();
+        saveAddress();
+        saveAddress();
+        Activity list = open("join10://address", null);
+        RecyclerView rows = list.findViewById(R.id.address_manager_list);
+        assertTrue(waitFor(() -> rows.getChildCount() == 3));
+        tapText(list.findViewById(R.id.title_bar), "编辑");
+        assertTrue(texts(list.findViewById(R.id.title_bar)).contains("完成"));
+        for (int i = 0; i < 2; i++) {
+            rows.getChildAt(i).findViewById(R.id.item_address_check_box).performClick();
+            idle();
+        }
+        assertEquals("已选中2个收货地址", text(list.findViewById(R.id.tool_bar_title)));
+        confirm(dialogAfter(list.findViewById(R.id.tool_bar_delete)));
+        AddressApi.Addresses book = state().domain(AddressApi.Addresses.class);
+        assertTrue(waitFor(() -> book.list(member()).size() == 1));
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMemberPageShowsTheLevelItsRightsAndTheRules() {
+        login();
+        Activity page = open("join10://" + SchemeManager.FRAGMENT_KEY_21_CAKE_MEMBER, null);
+        View sections = page.findViewById(R.id.root_content);
+        assertTrue(waitFor(() -> texts(sections).contains("会员规则:")));
+        assertTrue(text(sections), texts(sections).contains(member().levelName));
     }
 
     private static void type(Activity screen, int row, String text) {

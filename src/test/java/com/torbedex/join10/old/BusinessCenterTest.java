@@ -25,6 +25,8 @@ public class BusinessCenterTest extends OldAppTest {
         RecyclerView list = packages.findViewById(R.id.recycler_view);
         String balance = "余额：￥" + Catalog.money(member().balance);
         assertTrue(waitFor(() -> text(list).contains(balance) && text(list).contains("黄油可颂")));
+        RecyclerView goods = list.getChildAt(1).findViewById(R.id.rv_sub_goods);
+        assertTrue(waitFor(() -> texts(goods).contains("黄油可颂")));
     }
 
     @Test

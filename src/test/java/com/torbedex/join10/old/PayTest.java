@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedex.join10.R;
+import com.torbedex.join10.business.CartActivity;
 import com.torbedex.join10.business.address.AddressManageActivity;
+import com.torbedex.join10.business.center.GiftCardActivity;
 import com.torbedex.join10.business.pay.PayOrderActivity;
 import com.torbedex.join10.data.OrderingInfo;
 import com.torbedex.join10.intent.PayResultIntentBuilder;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.OrderApi;
 
-/** Older version: confirming an order and paying it from the balance (join10://pay). */
+/** Older version: confirming an order and paying it from the balance (join10://pay), with a gift card (join10://giftcard). */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends OldAppTest {
 
@@ -60,5 +63,28 @@ public class PayTest extends OldAppTest {
         assertEquals(2, order.items.get(0).quantity);
         assertEquals(0, order.total.signum());
         assertEquals(0, new BigDecimal("100.00").subtract(order.balance).compareTo(member().balance));
+    }
+
+    @Test
+    public void aGiftCardCheckedOnItsScreenIsCountedOnTheOrder() {
+        login();
+        saveAddress();
+        legacy("new/cart/add/v2", "{\"productId\":2011,\"num\":1,\"type\":1}");
+        CartActivity cart = open("join10://cart", null);
+        assertTrue(waitFor(() -> text(cart.findViewById(R.id.text_all_price)).contains("28")));
+        cart.findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null));
+        PayOrderActivity pay = next(cart);
+
+        pay.findViewById(R.id.rl_gift_card).performClick();
+        GiftCardActivity cards = next(pay);
+        ((EditText) cards.findViewById(R.id.et_card_number_gift_card)).setText("660000000001");
+        ((EditText) cards.findViewById(R.id.et_password_gift_card)).setText("123456");
+        cards.findViewById(R.id.btn_use_gift_card).performClick();
+        RecyclerView list = cards.findViewById(R.id.rv_gift_card);
+        assertTrue(waitFor(() -> texts(list).contains("660000000001")));
+        cards.findViewById(R.id.gift_card_back).performClick();
+        returnTo(pay, cards);
+        assertEquals("已使用1张代金卡", text(pay.findViewById(R.id.tv_gift_card_number)));
     }
 }
