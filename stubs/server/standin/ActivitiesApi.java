@@ -257,7 +257,7 @@ final class ActivitiesApi {
         }
         List<CartApi.Line> eligible = new ArrayList<>();
         for (CartApi.Line l : lines) {
-            if (l.productId == rule.get("from_product_id").getAsInt() && l.comboPrice == null && l.freeCombination == null) {
+            if (upgradable(rule, l)) {
                 eligible.add(l);
             }
         }
@@ -268,6 +268,11 @@ final class ActivitiesApi {
             upgrade(carts, l, lines, s.catalog.spec(rule.get("to_product_id").getAsInt()));
         }
         return null;
+    }
+
+    /** Whether a line may take the activity upgrade (seed "goods_upgrade"): its goods, not in a combination. */
+    static boolean upgradable(JsonObject rule, CartApi.Line l) {
+        return l.productId == rule.get("from_product_id").getAsInt() && l.comboPrice == null && l.freeCombination == null;
     }
 
     /** Goods to go with a goods, grouped (CollocationViewModel.CollocationGoods); sold-out ones left out. */

@@ -694,7 +694,14 @@ public final class CardsApi {
         JsonObject c68 = cards.anyCard("68", "card_type");
         return popup(offer, false, false, offer ? Json.str(c48, "title") : "", offer ? Json.str(c48, "desc") : "",
                 offer ? s.url(Json.str(c48, "image_url")) : "", offer ? s.url(Json.str(c48, "float_image_url")) : "",
-                offer ? PopupApi.cardImages(s, c48) : new JsonArray(), offer ? PopupApi.cardImages(s, c68) : new JsonArray());
+                offer ? cardImages(s, c48) : new JsonArray(), offer ? cardImages(s, c68) : new JsonArray());
+    }
+
+    /** The rows of a card's index page (AnyCardIndexModel): its picture, then the share row. */
+    private static JsonArray cardImages(State s, JsonObject card) {
+        return Json.arr(Arrays.asList(
+                Json.obj("title", Json.str(card, "title"), "imageUrl", s.url(Json.str(card, "image_url")), "type", "image"),
+                Json.obj("title", "分享给好友", "imageUrl", s.url(Json.str(card, "float_image_url")), "type", "share")));
     }
 
     /** An order for the any card of an activity; an unpaid one for the same card is answered again. */

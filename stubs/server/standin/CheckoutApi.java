@@ -785,7 +785,7 @@ public final class CheckoutApi {
         Catalog.Goods to = s.catalog.goodsOfProduct(rule.get("to_product_id").getAsInt());
         boolean offered = false;
         for (CartApi.Line l : t.lines) {
-            offered |= l.productId == rule.get("from_product_id").getAsInt() && l.comboPrice == null && l.freeCombination == null;
+            offered |= ActivitiesApi.upgradable(rule, l);
         }
         if (!offered || t.goods.compareTo(new BigDecimal(Json.str(rule, "min_amount"))) < 0 || (cake && !"cake".equals(to.type))) {
             return null;

@@ -50,13 +50,6 @@ final class PopupApi {
                 "mainImageUrl48", new JsonArray(), "mainImageUrl68", new JsonArray());
     }
 
-    /** The rows of a card's index page (AnyCardIndexModel): its picture, then the share row. */
-    static JsonArray cardImages(State s, JsonObject card) {
-        return Json.arr(java.util.Arrays.asList(
-                Json.obj("title", Json.str(card, "title"), "imageUrl", s.url(Json.str(card, "image_url")), "type", "image"),
-                Json.obj("title", "分享给好友", "imageUrl", s.url(Json.str(card, "float_image_url")), "type", "share")));
-    }
-
     private static void log(String what) {
         System.out.println("[standin] " + what);
     }

@@ -100,21 +100,26 @@ public class CardScreensTest extends AppTestSupport {
         return order;
     }
 
-    @Test
-    public void protectionCardOfALateOrderGivesTheChosenCoupon() {
-        OrderApi.Order order = lateCakeOrder();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/model_cart/orderDetail").withString("orderDetailId", order.id).navigation(host);
-        CartOrderDetailActivity detail = follow(host, CartOrderDetailActivity.class);
+    /** The protection card of an order, from its detail's 保障卡 row, with its two tabs. */
+    private SecurityCardActivity protectionCard(Activity from, OrderApi.Order order) {
+        ARouter.getInstance().build("/model_cart/orderDetail").withString("orderDetailId", order.id).navigation(from);
+        CartOrderDetailActivity detail = follow(from, CartOrderDetailActivity.class);
         assertTrue(waitFor(() -> {
             View use = detail.findViewById(R.id.tvCardUse);
             return use != null && use.isShown();
         }));
         detail.findViewById(R.id.tvCardUse).performClick();
-
         SecurityCardActivity card = follow(detail, SecurityCardActivity.class);
         TabLayout tabs = card.findViewById(R.id.tlSecurityCard);
         assertTrue(waitFor(() -> tabs.getTabCount() == 2));
+        return card;
+    }
+
+    @Test
+    public void protectionCardOfALateOrderGivesTheChosenCoupon() {
+        OrderApi.Order order = lateCakeOrder();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SecurityCardActivity card = protectionCard(host, order);
         RecyclerView ways = card.findViewById(R.id.rlvWays);
         assertTrue(waitFor(() -> ways.getChildCount() == 2));
         String chosen = texts(ways.getChildAt(1)).get(0);
@@ -131,17 +136,8 @@ public class CardScreensTest extends AppTestSupport {
     public void cakeRedoOpensTheAlbumOnceTheCameraIsAllowed() {
         OrderApi.Order order = lateCakeOrder();
         MainNewActivity main = launchMain().get();
-        ARouter.getInstance().build("/model_cart/orderDetail").withString("orderDetailId", order.id).navigation(main);
-        CartOrderDetailActivity detail = follow(main, CartOrderDetailActivity.class);
-        assertTrue(waitFor(() -> {
-            View use = detail.findViewById(R.id.tvCardUse);
-            return use != null && use.isShown();
-        }));
-        detail.findViewById(R.id.tvCardUse).performClick();
-
-        SecurityCardActivity card = follow(detail, SecurityCardActivity.class);
+        SecurityCardActivity card = protectionCard(main, order);
         TabLayout tabs = card.findViewById(R.id.tlSecurityCard);
-        assertTrue(waitFor(() -> tabs.getTabCount() == 2));
         tabs.getTabAt(1).view.performClick();
         RecyclerView pictures = card.findViewById(R.id.rlvEnsureRedoPic);
         assertTrue(waitFor(() -> pictures.getChildCount() == 1));
