@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.AddressApi;
 import standin.LegacyUserApi;
 import standin.State;
+import standin.User;
 
 /**
  * Older version: the account (join10://myaccount) with its info, phone bind and cancellation, the
@@ -75,15 +76,29 @@ public class AccountTest extends OldAppTest {
     }
 
     @Test
-    public void theAccountShowsTheMemorialDaysInItsInfoAndOpensPhoneBindAndCancellation() {
+    public void theAccountShowsTheMemorialDaysInItsInfoMovesToANewPhoneAndOpensCancellation() {
         login();
+        JoinHelper.accountManager().setHasPassword(1);
+        User user = member();
         Activity account = open("join10://myaccount", null);
         account.findViewById(R.id.account_info_layout).performClick();
         Activity info = next(account);
         assertTrue(waitFor(() -> text(info.findViewById(R.id.my_account_date)).startsWith("结婚纪念日 还剩")));
 
         account.findViewById(R.id.account_bind_phone_layout).performClick();
-        assertTrue(next(account) instanceof PhoneBindActivity);
+        Activity bind = next(account);
+        assertTrue(bind instanceof PhoneBindActivity);
+        String device = JoinHelper.deviceManager().deviceID();
+        assertTrue(waitFor(() -> LegacyUserApi.captcha(state(), device) != null));
+        type(bind, R.id.new_phone_layout, "13900139000");
+        type(bind, R.id.captcha_layout, LegacyUserApi.captcha(state(), device));
+        tapText(bind.getWindow().getDecorView(), "获取验证码");
+        assertTrue(waitFor(() -> state().lastSmsCode("13900139000") != null));
+        type(bind, R.id.verification_layout, state().lastSmsCode("13900139000"));
+        type(bind, R.id.password_layout, "test1234");
+        bind.findViewById(R.id.confirm).performClick();
+        assertTrue(waitFor(bind::isFinishing));
+        assertEquals("13900139000", user.mobile);
         account.findViewById(R.id.account_cancellation).performClick();
         assertTrue(next(account) instanceof AccountCancellationActivity);
     }

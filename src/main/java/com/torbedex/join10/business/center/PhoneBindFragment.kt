@@ -132,7 +132,7 @@ class PhoneBindFragment: BaseFragment(), VerificationViewDelegate {
 
                 // This throws if the fragment is detached when clicked.
                 confirmRequest = PhoneChangeRequest(context!!, input)
-                sendJsonRequest(confirmRequest!!, object : IRequestListener<PhoneChangeRequest.Input>{
+                sendJsonRequest(confirmRequest!!, object : IRequestListener<PhoneChangeRequest.Response>{
                     // The activity may be gone or null by the time this runs, hence the safe cast.
                     override fun onFailed(request: BaseRequest, errCode: Int, errMsg: String?) {
                         (this@PhoneBindFragment.activity as? BaseActivity)?.showToast(errMsg)
@@ -140,7 +140,7 @@ class PhoneBindFragment: BaseFragment(), VerificationViewDelegate {
 
                     override fun onSucceed(
                         request: BaseRequest,
-                        response: PhoneChangeRequest.Input
+                        response: PhoneChangeRequest.Response
                     ) {
                         this@PhoneBindFragment.activity?.finish()
                     }
