@@ -9,9 +9,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torbedex.join10.R;
 import com.torbedex.join10.business.center.AccountCancellationActivity;
 import com.torbedex.join10.business.center.PhoneBindActivity;
+import com.torbedex.join10.business.MainActivity;
 import com.torbedex.join10.common.JoinHelper;
 import com.torbedex.join10.common.SchemeManager;
 
@@ -78,9 +80,15 @@ public class AccountTest extends OldAppTest {
     @Test
     public void theAccountShowsTheMemorialDaysInItsInfoMovesToANewPhoneAndOpensCancellation() {
         login();
-        JoinHelper.accountManager().setHasPassword(1);
         User user = member();
-        Activity account = open("join10://myaccount", null);
+        MainActivity main = open("join10://home", null);
+        TabLayout tabs = main.findViewById(R.id.main_tablayout);
+        assertTrue(waitFor(() -> tabs.getTabCount() == 4));
+        tabs.getTabAt(3).select();
+        assertTrue(waitFor(() -> main.findViewById(R.id.member_center_user_name) != null
+                && user.name.equals(text(main.findViewById(R.id.member_center_user_name)))));
+        com.torbedex.join10.AppTestSupport.tapAfterGuard(main.findViewById(R.id.member_center_user_bg));
+        Activity account = next(main);
         account.findViewById(R.id.account_info_layout).performClick();
         Activity info = next(account);
         assertTrue(waitFor(() -> text(info.findViewById(R.id.my_account_date)).startsWith("结婚纪念日 还剩")));
