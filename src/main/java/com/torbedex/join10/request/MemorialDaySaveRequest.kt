@@ -18,8 +18,7 @@ class MemorialDaySaveRequest(context: Context, input: Input) : MemorialDayCreate
      */
     init {
         url = DomainManager.instance().mainDomain + "v2/member/date-update/" + input.dayID
-        // Reuses HomePopRequest's Response type.
-        outCls = HomePopRequest.Response::class.java
+        outCls = MemorialDayCreateRequest.Response::class.java
 
         try {
             val jsonObject = JSONObject(JsonUtil.Java2Json(input))

@@ -1,5 +1,6 @@
 package com.torbedex.join10.old;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -37,6 +38,24 @@ public class MemorialDaysTest extends OldAppTest {
         JsonObject info = new JsonObject();
         state().memberInfoHooks.forEach(hook -> hook.accept(member(), info));
         assertTrue(info.get("memberDateTags").toString().contains("{\"commemorat_day_name\":\"生日\",\"commemorat_day_date\":\"1965-03-08\"}"));
+    }
+
+    @Test
+    public void editsADayFromTheListAndTheServerKeepsTheChange() {
+        login();
+        MemorialDaysActivity days = open("join10://memorialDays", null);
+        ListView list = days.findViewById(R.id.list_view);
+        assertTrue(waitFor(() -> list.getAdapter() != null));
+        list.getAdapter().getView(2, null, list).findViewById(R.id.edit).performClick();
+        MemorialDayDetailActivity detail = next(days);
+
+        type(detail, R.id.memorial_detail_title, "相识");
+        detail.getSaveButton().performClick();
+        assertTrue(waitFor(detail::isFinishing));
+
+        JsonObject info = new JsonObject();
+        state().memberInfoHooks.forEach(hook -> hook.accept(member(), info));
+        assertEquals("[{\"commemorat_day_name\":\"相识\",\"commemorat_day_date\":\"2015-10-01\"}]", info.get("memberDateTags").toString());
     }
 
     private static void type(MemorialDayDetailActivity detail, int row, String text) {
