@@ -66,7 +66,7 @@ final class LegacyCartApi {
         });
         server.legacy("new/cart/clear/v2", req -> {
             cart(req).clear();
-            return null;
+            return cartData(req);
         });
         server.legacy("card/check", req -> {
             if (req.state().domain(CheckoutApi.Checkouts.class).wallet()

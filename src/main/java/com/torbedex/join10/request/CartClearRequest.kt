@@ -3,6 +3,7 @@ package com.torbedex.join10.request
 import android.content.Context
 
 import com.torbedex.join10.common.DomainManager
+import com.torbedex.join10.data.CartData
 
 /**
  * 购物车全部清空
@@ -13,9 +14,9 @@ class CartClearRequest(context: Context) :
 
 
     init {
-        // No request params are set; the reply reuses ProductListRequest.Response.
+        // No request params are set; the reply is the emptied cart.
         url = DomainManager.instance().mainDomain + "new/cart/clear/v2"
-        outCls = ProductListRequest.Response::class.java
+        outCls = CartData::class.java
 
     }
 

@@ -14,7 +14,7 @@ class CartPlusRequest(context: Context, input: Input) :
 
     init {
         url = DomainManager.instance().mainDomain + "new/cart/plus/v2"
-        // Reply reuses ProductListRequest.Response, the same type as the cart-clear request.
+        // Reply reuses ProductListRequest.Response.
         outCls = ProductListRequest.Response::class.java
 
         try {

@@ -1,5 +1,6 @@
 package com.torbedex.join10.old;
 
+import static com.torbedex.join10.AppTestSupport.listTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 import standin.CartApi;
@@ -81,6 +83,22 @@ public class HomeCartTest extends OldAppTest {
         OrderingInfo order = new PayOrderIntentBuilder(pay).getOrderInfo();
         assertEquals(1, order.goodsList.size());
         assertEquals(2, order.goodsList.get(0).buyNum);
+    }
+
+    @Test
+    public void clearingTheCartEmptiesItOnTheServerAndOnScreen() {
+        login();
+        legacy("new/cart/add/v2", "{\"productId\":1041,\"num\":1,\"type\":1}");
+        legacy("new/cart/add/v2", "{\"productId\":2022,\"num\":2,\"type\":1}");
+        CartActivity cart = open("join10://cart", null);
+        RecyclerView lines = cart.findViewById(R.id.recycle);
+        assertTrue(waitFor(() -> listTexts(lines).containsAll(List.of("提拉米苏", "黄油可颂"))));
+
+        cart.findViewById(R.id.clear).performClick();
+        CartApi.Carts carts = state().domain(CartApi.Carts.class);
+        assertTrue(waitFor(() -> carts.of(member()).isEmpty()));
+        assertTrue(waitFor(() -> Collections.disjoint(listTexts(lines), List.of("提拉米苏", "黄油可颂"))));
+        assertEquals("￥0.00", text(cart.findViewById(R.id.text_all_price)));
     }
 
     @Test
