@@ -48,7 +48,12 @@ public class AccountTest extends OldAppTest {
     @Test
     public void changesThePasswordOnTheServer() {
         login();
-        JoinHelper.accountManager().setHasPassword(1);
+        MainActivity main = open("join10://home", null);
+        TabLayout tabs = main.findViewById(R.id.main_tablayout);
+        assertTrue(waitFor(() -> tabs.getTabCount() == 4));
+        tabs.getTabAt(3).select();
+        assertTrue(waitFor(() -> main.findViewById(R.id.member_center_user_name) != null
+                && member().name.equals(text(main.findViewById(R.id.member_center_user_name)))));
         Activity screen = open("join10://passwordChange", null);
         type(screen, R.id.old_password_layout, "test1234");
         type(screen, R.id.new_password_layout, "abcd5678");
