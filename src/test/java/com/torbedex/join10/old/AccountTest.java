@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.torbedex.join10.R;
 import com.torbedex.join10.business.center.AccountCancellationActivity;
 import com.torbedex.join10.business.center.PhoneBindActivity;
@@ -48,12 +47,7 @@ public class AccountTest extends OldAppTest {
     @Test
     public void changesThePasswordOnTheServer() {
         login();
-        MainActivity main = open("join10://home", null);
-        TabLayout tabs = main.findViewById(R.id.main_tablayout);
-        assertTrue(waitFor(() -> tabs.getTabCount() == 4));
-        tabs.getTabAt(3).select();
-        assertTrue(waitFor(() -> main.findViewById(R.id.member_center_user_name) != null
-                && member().name.equals(text(main.findViewById(R.id.member_center_user_name)))));
+        mineTab();
         Activity screen = open("join10://passwordChange", null);
         type(screen, R.id.old_password_layout, "test1234");
         type(screen, R.id.new_password_layout, "abcd5678");
@@ -86,12 +80,7 @@ public class AccountTest extends OldAppTest {
     public void theAccountShowsTheMemorialDaysInItsInfoMovesToANewPhoneAndOpensCancellation() {
         login();
         User user = member();
-        MainActivity main = open("join10://home", null);
-        TabLayout tabs = main.findViewById(R.id.main_tablayout);
-        assertTrue(waitFor(() -> tabs.getTabCount() == 4));
-        tabs.getTabAt(3).select();
-        assertTrue(waitFor(() -> main.findViewById(R.id.member_center_user_name) != null
-                && user.name.equals(text(main.findViewById(R.id.member_center_user_name)))));
+        MainActivity main = mineTab();
         com.torbedex.join10.AppTestSupport.tapAfterGuard(main.findViewById(R.id.member_center_user_bg));
         Activity account = next(main);
         account.findViewById(R.id.account_info_layout).performClick();

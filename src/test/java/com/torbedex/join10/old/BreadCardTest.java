@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.torbedex.join10.R;
 import com.torbedex.join10.business.MainActivity;
 import com.torbedex.join10.ygb.breadcard.BreadCardActivity;
@@ -55,10 +54,7 @@ public class BreadCardTest extends OldAppTest {
     @Test
     public void aTopUpForOneselfListsTheChannelsAndEndsUnpaid() {
         login();
-        MainActivity main = open("join10://home", null);
-        TabLayout tabs = main.findViewById(R.id.main_tablayout);
-        assertTrue(waitFor(() -> tabs.getTabCount() == 4));
-        tabs.getTabAt(3).select();
+        MainActivity main = mineTab();
         assertTrue(waitFor(() -> main.findViewById(R.id.rlBreadCard) != null));
         main.findViewById(R.id.rlBreadCard).performClick();
 

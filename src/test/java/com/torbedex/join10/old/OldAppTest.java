@@ -101,6 +101,24 @@ public abstract class OldAppTest {
     }
 
     /**
+     * The main screen (join10://home) on its 我的 tab, once the tab shows the member's info: the
+     * app learns there, among others, whether the account has a password.
+     */
+    com.torbedex.join10.business.MainActivity mineTab() {
+        com.torbedex.join10.business.MainActivity main = open("join10://home", null);
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.torbedex.join10.R.id.main_tablayout);
+        if (!waitFor(() -> tabs.getTabCount() == 4)) {
+            throw new AssertionError("no tabs on the main screen");
+        }
+        tabs.getTabAt(3).select();
+        if (!waitFor(() -> main.findViewById(com.torbedex.join10.R.id.member_center_user_name) != null
+                && member().name.equals(text(main.findViewById(com.torbedex.join10.R.id.member_center_user_name))))) {
+            throw new AssertionError("the 我的 tab did not show the member");
+        }
+        return main;
+    }
+
+    /**
      * A request of the older family as the app sends it for the logged-in member (the set-up a
      * test needs before its screen); the reply's body.
      */
