@@ -151,6 +151,14 @@ public class BaseJsonRequest extends BaseRequest {
         }
 
         @Override
+        public String getBodyContentType() {
+            if (getRequestBodyType() == RequestType.REQUEST_BODY_TYPE_KVS) {
+                return "application/x-www-form-urlencoded; charset=" + getParamsEncoding();
+            }
+            return super.getBodyContentType();
+        }
+
+        @Override
         protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
             String jsonString = "";
             try {
