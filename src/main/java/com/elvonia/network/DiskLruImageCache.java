@@ -77,6 +77,7 @@ public class DiskLruImageCache {
                 editor.commit();
             } else {
                 editor.abort();
+                editor = null;
             }
         } catch (IOException e) {
             Log.e("write disk image cache failed: " + e);
