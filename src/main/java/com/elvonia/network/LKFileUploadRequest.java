@@ -54,8 +54,9 @@ public class LKFileUploadRequest extends BaseRequest {
 	 */
 	public JSONObject syncStartRequest() {
 		JSONObject resp = new JSONObject();
+		PostMethod filePost = null;
 		try {
-			PostMethod filePost = new PostMethod(url);
+			filePost = new PostMethod(url);
 			String strPath = URLDecoder.decode(param.remove("file").replaceFirst("file://", ""), "utf-8");
 
 			File file = new File(strPath);
@@ -95,6 +96,10 @@ public class LKFileUploadRequest extends BaseRequest {
 			} catch (JSONException e1) {
 			}
 			Log.e("上传文件出现异常，出错信息为:" + e.toString());
+		} finally {
+			if (filePost != null) {
+				filePost.releaseConnection();
+			}
 		}
 		return resp;
 	}
@@ -106,8 +111,9 @@ public class LKFileUploadRequest extends BaseRequest {
 			protected JSONObject doInBackground(Object... arg0) {
 				Log.v(" Begin Request, url: " + url);
 				JSONObject resp = new JSONObject();
+				PostMethod filePost = null;
 				try {
-					PostMethod filePost = new PostMethod(url);
+					filePost = new PostMethod(url);
 					// The token travels in a header named "t".
 					filePost.setRequestHeader("t", headers.get("token"));
 					String strPath = URLDecoder.decode(param.remove("file").replaceFirst("file://", ""), "utf-8");
@@ -150,6 +156,10 @@ public class LKFileUploadRequest extends BaseRequest {
 					} catch (JSONException e1) {
 					}
 					Log.e("上传文件出现异常，出错信息为:" + e.toString());
+				} finally {
+					if (filePost != null) {
+						filePost.releaseConnection();
+					}
 				}
 				return resp;
 			}
