@@ -113,6 +113,7 @@ public class BirthdayCardActivity extends BaseNewActivity implements IBaseModelL
         binding.rlvBirthdayCards.setLayoutManager(new LinearLayoutManager(this));
         binding.rlvBirthdayCards.setAdapter(cardsAdapter);
         if (birthdayCarts != null && birthdayCarts.size() != 0) {
+            selectedCards = selectedBirthdayCards;
             cardsAdapter.setData(birthdayCarts,selectedBirthdayCards);
         }
     }
