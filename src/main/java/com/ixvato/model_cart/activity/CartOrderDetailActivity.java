@@ -335,6 +335,7 @@ public class CartOrderDetailActivity extends BaseNewActivity implements IBaseMod
         transPro = 0;
         if (TextUtils.equals("progress", model.mapStatus)) {
             hasWays = 1;//进度
+            interPoint = ridePoint != null ? ridePoint : endPoint;
             RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(ridePoint, endPoint);
             RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DrivingDefault, null, null, "");
             mRouteSearch.calculateDriveRouteAsyn(query);             // 异步路径规划训驾车模式查询
@@ -351,12 +352,14 @@ public class CartOrderDetailActivity extends BaseNewActivity implements IBaseMod
                         .icon(BitmapDescriptorFactory.fromView(markerView));
                 aMap.addMarker(markerOptions);
             }
-            ArcOptions options = new ArcOptions()
-                    .point(AMapUtil.convertToLatLng(passPoint)
-                            , AMapUtil.convertToLatLng(interPoint)
-                            , AMapUtil.convertToLatLng(endPoint))
-                    .strokeColor(getResources().getColor(R.color.c_B79472));
-            aMap.addArc(options);
+            if (interPoint != null) {
+                ArcOptions options = new ArcOptions()
+                        .point(AMapUtil.convertToLatLng(passPoint)
+                                , AMapUtil.convertToLatLng(interPoint)
+                                , AMapUtil.convertToLatLng(endPoint))
+                        .strokeColor(getResources().getColor(R.color.c_B79472));
+                aMap.addArc(options);
+            }
             // From here on, ridePoint and endPoint only feed the zoom distance. In "wait" the span
             // is box to customer.
             ridePoint = passPoint;
@@ -372,12 +375,14 @@ public class CartOrderDetailActivity extends BaseNewActivity implements IBaseMod
                         .icon(BitmapDescriptorFactory.fromView(markerView));
                 aMap.addMarker(markerOptions);
             }
-            ArcOptions options = new ArcOptions()
-                    .point(AMapUtil.convertToLatLng(startPoint)
-                            , AMapUtil.convertToLatLng(interPoint)
-                            , AMapUtil.convertToLatLng(passPoint))
-                    .strokeColor(getResources().getColor(R.color.c_B79472));
-            aMap.addArc(options);
+            if (interPoint != null) {
+                ArcOptions options = new ArcOptions()
+                        .point(AMapUtil.convertToLatLng(startPoint)
+                                , AMapUtil.convertToLatLng(interPoint)
+                                , AMapUtil.convertToLatLng(passPoint))
+                        .strokeColor(getResources().getColor(R.color.c_B79472));
+                aMap.addArc(options);
+            }
             // In "before" the zoom span is factory to box.
             endPoint = passPoint;
             ridePoint = startPoint;
@@ -403,6 +408,9 @@ public class CartOrderDetailActivity extends BaseNewActivity implements IBaseMod
             zoom = 9;
         }
         //  别的中心点----经纬度
+        if (interPoint == null) {
+            return;
+        }
         LatLng latLng = AMapUtil.convertToLatLng(interPoint);
         //参数依次是：视角调整区域的中心点坐标、 缩放级别、 俯仰角0°~45°（垂直与地图时为0）、、偏航角 0~360° (正北方为0)
         CameraPosition mCameraPosition = new CameraPosition(latLng, zoom, 30, 0);
@@ -707,6 +715,8 @@ public class CartOrderDetailActivity extends BaseNewActivity implements IBaseMod
                 }
             }
             binding.setPmtContent(stringBuilder.toString());
+        } else {
+            binding.setShowPmt(false);
         }
         if (dataModel.assureRule == null) {
             binding.llcSecurityCard.setVisibility(View.GONE);
