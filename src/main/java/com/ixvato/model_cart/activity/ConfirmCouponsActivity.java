@@ -123,17 +123,22 @@ public class ConfirmCouponsActivity extends BaseNewActivity implements IBaseMode
 
             showProgressDialog(getResources().getString(R.string.bottom_loading));
 
+            pendingRemovals = 0;
+            boolean requestSent = false;
             if (useCommonCoupon && addCouponInfoModel != null) {
                 if (usedCoupons == null || usedCoupons.size() == 0) {
                     addCouponModel.setAddCouponModel(addCouponInfoModel);
                     addCouponModel.refresh();
+                    requestSent = true;
                 } else {//先删除已选的其它券
                     // Removal comes first. Because deleteCommonCoupon is false in this mode,
-                    // removeCouponListener then sends the pending add request once a removal
-                    // finishes.
+                    // removeCouponListener then sends the pending add request once the last
+                    // removal finishes.
                     for (CartCouponsViewModel viewModel : usedCoupons) {
                         if (viewModel.params != null) {
                             removeCouponModel.setRemoveCouponModel(new CartRemoveCouponModel.RemoveCouponModel(viewModel.params.name));
+                            pendingRemovals++;
+                            requestSent = true;
                             removeCouponModel.refresh();
                         }
                     }
@@ -144,6 +149,7 @@ public class ConfirmCouponsActivity extends BaseNewActivity implements IBaseMode
                         submitCouponInfoModel.setMembershipCardCouponCodes(selectedAnyCoupons);
                         totalModel.setSubmitInfoModel(submitCouponInfoModel);
                         totalModel.refresh();
+                        requestSent = true;
                     }
                 } else {//先删除已选的其它券
                     // Same two-step order as above, but the follow-up in removeCouponListener
@@ -151,6 +157,8 @@ public class ConfirmCouponsActivity extends BaseNewActivity implements IBaseMode
                     for (CartCouponsViewModel viewModel : usedCoupons) {
                         if (viewModel.params != null) {
                             removeCouponModel.setRemoveCouponModel(new CartRemoveCouponModel.RemoveCouponModel(viewModel.params.name));
+                            pendingRemovals++;
+                            requestSent = true;
                             removeCouponModel.refresh();
                         }
                     }
@@ -162,7 +170,12 @@ public class ConfirmCouponsActivity extends BaseNewActivity implements IBaseMode
                 if (deleteCouponModel != null) {
                     removeCouponModel.setRemoveCouponModel(deleteCouponModel);
                     removeCouponModel.refresh();
+                    requestSent = true;
                 }
+            }
+            if (!requestSent) {
+                binding.tvSaveCoupon.setClickable(true);
+                dismissDialog();
             }
 
 
@@ -336,6 +349,7 @@ public class ConfirmCouponsActivity extends BaseNewActivity implements IBaseMode
 
     private CartAddCouponModel.AddCouponModel addCouponInfoModel;
     private CartRemoveCouponModel.RemoveCouponModel deleteCouponModel;
+    private int pendingRemovals = 0;
     private IBaseModelListener<ArrayList<BaseCustomViewModel>> removeCouponListener = new IBaseModelListener<ArrayList<BaseCustomViewModel>>() {
 
         @Override
@@ -350,6 +364,9 @@ public class ConfirmCouponsActivity extends BaseNewActivity implements IBaseMode
 
                 finish();
             } else {//第一次选中，已选了其它券，先清空，再进行使用
+                if (--pendingRemovals > 0) {
+                    return;
+                }
                 if (useMemberShipCoupon) {
                     if (totalModel != null && submitCouponInfoModel != null) {
                         submitCouponInfoModel.setMembershipCardCouponCodes(selectedAnyCoupons);
@@ -475,6 +492,10 @@ public class ConfirmCouponsActivity extends BaseNewActivity implements IBaseMode
 
         if (bindCouponModel != null) {
             bindCouponModel.unRegister(bindListener);
+        }
+
+        if (totalModel != null) {
+            totalModel.unRegister(submitListener);
         }
 
 
