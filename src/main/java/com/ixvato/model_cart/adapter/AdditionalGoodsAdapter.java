@@ -125,7 +125,7 @@ public class AdditionalGoodsAdapter extends RecyclerView.Adapter<AdditionalGoods
             binding = DataBindingUtil.bind(itemView);
             // The strike-through flag is set once per holder, because the original-price view is
             // the same for every item bound to it.
-            binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
