@@ -99,6 +99,10 @@ public class CartEffectiveGoodsAdapter extends RecyclerView.Adapter {
         }else {
             effectHolder.binding.setIsSelected(false);
             effectHolder.binding.setBirthdayCards("生日牌");
+            effectHolder.binding.llcSpec.setVisibility(View.VISIBLE);
+            effectHolder.binding.tvCombinationGoods.setVisibility(View.GONE);
+            effectHolder.binding.tvAddTag.setVisibility(View.GONE);
+            effectHolder.binding.ivCartSelected.setVisibility(View.VISIBLE);
         }
         effectHolder.binding.setProductModel(productViewModel.product);
         effectHolder.binding.setQuantity(productViewModel.quantity);
