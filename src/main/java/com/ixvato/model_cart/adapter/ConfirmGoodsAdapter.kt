@@ -49,8 +49,8 @@ class ConfirmGoodsAdapter (var context: Context) : RecyclerView.Adapter<ConfirmG
 
         // 处理祝福卡:
         val params = productModel?.params
-        // Without extendParams only the card label is reset; the combination views and the upgrade
-        // click listener keep whatever a previous row set on this reused holder.
+        // Without extendParams the card label and the combination views are reset and the upgrade
+        // click listener is cleared on this reused holder.
         if (params?.extendParams != null) {
             // An empty or missing card text shows the bare label; otherwise the label, ":" and the
             // text are joined.
@@ -103,6 +103,10 @@ class ConfirmGoodsAdapter (var context: Context) : RecyclerView.Adapter<ConfirmG
             }
         } else {
             holder.binding?.birthdayCards = context.getString(R.string.birthday_card)
+            holder.binding?.tvSpecification?.setVisibility(View.VISIBLE)
+            holder.binding?.tvConfirmNum?.setVisibility(View.VISIBLE)
+            holder.binding?.tvConfirmCombinationGoods?.setVisibility(View.GONE)
+            holder.binding?.tvCakeUpgrade?.setOnClickListener(null)
         }
 
 
