@@ -229,7 +229,7 @@ public class ConfirmUseCouponAdapter extends RecyclerView.Adapter {
                     // Deletes exactly the "code," text that was appended when the coupon was
                     // selected.
                     if (!TextUtils.isEmpty(selectedAnyCoupons) && selectedAnyCoupons.contains(memberCard)) {
-                        selectedAnyCoupons = selectedAnyCoupons.replace(memberCard, "");
+                        selectedAnyCoupons = ("," + selectedAnyCoupons).replace("," + memberCard, ",").substring(1);
                     }
                 } else {
                     anyCoupon.isSelected = true;
@@ -288,6 +288,7 @@ public class ConfirmUseCouponAdapter extends RecyclerView.Adapter {
             notifyItemChanged(i, listModel);
         }
         if (checkedPosition != -1) { //有选中的优惠券
+            selectedAnyCoupons = null;
             for (int i = 0; i < couponSize; i++) {
                 CartCouponsViewModel listModel = couponListViewModels.get(i);
                 if (listModel.isMembershipCardCoupon) {
