@@ -27,6 +27,7 @@ class GiftActiveAdapter(var context: FragmentActivity) :
 
     fun setData(list: List<GiftActiveViewModel.ProductInfo>) {
         this.list = list
+        checkPos = list.indexOfFirst { it.ivCartSelected }
         notifyDataSetChanged()
     }
 
