@@ -78,8 +78,8 @@ class MoreRecommendAdapter(
             val map: HashMap<String, String> = HashMap()
             map["goodsId"] = dataContentModel?.goods_id.toString()
             map["productId"] = dataContentModel?.product_id.toString()
-            // Needs a non-null name, or !! throws after the detail page has already been opened.
-            map["name"] = dataContentModel?.name!!
+            // A missing name is recorded as an empty string.
+            map["name"] = dataContentModel?.name ?: ""
             context.let {
                 StatisticalUtils.statistical(
                     it, "home_recommend",
