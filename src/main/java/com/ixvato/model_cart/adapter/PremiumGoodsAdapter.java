@@ -202,7 +202,7 @@ public class PremiumGoodsAdapter extends RecyclerView.Adapter<PremiumGoodsAdapte
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
             // The strike-through flag is set once per holder, so recycled rows keep it.
-            binding.tvPreOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvPreOriginalPrice.getPaint().setFlags(binding.tvPreOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
     }
