@@ -224,6 +224,7 @@ public class CartOrderListFragment extends BaseFragment implements IBaseModelLis
             binding.srlOrderList.finishRefresh();
         }else {
             binding.srlOrderList.finishLoadMore();
+            currentPage -= 1;
         }
         ToastUtil.show(getContext(),prompt);
     }
