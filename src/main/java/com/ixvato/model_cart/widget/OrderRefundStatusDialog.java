@@ -109,7 +109,9 @@ public class OrderRefundStatusDialog extends Dialog implements IBaseModelListene
         if (result == null || result.size() == 0) return;
         // Only the first entry of the result is shown. Any further entries are ignored.
         OrderRefundViewModel.RefundDataViewModel dataViewModel = result.get(0);
-        logsModels.addAll(dataViewModel.refundLogs);
+        if (dataViewModel.refundLogs != null) {
+            logsModels.addAll(dataViewModel.refundLogs);
+        }
         // The reversal works on this dialog's own list, so the order of dataViewModel.refundLogs
         // is not changed.
         Collections.reverse(logsModels);
