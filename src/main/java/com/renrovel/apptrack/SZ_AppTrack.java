@@ -31,6 +31,7 @@ import com.renrovel.util.LogUtil;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -974,7 +975,7 @@ public class SZ_AppTrack {
 						newInstall = false;
 					}
 				} else
-					newInstall = false;
+					newInstall = true;
 				bReader.close();
 			} else {
 				newInstall = true;
@@ -1297,6 +1298,8 @@ public class SZ_AppTrack {
 				long status = c2.getLong(2);
 				LogUtil.log("w", _id + "\t" + status + "\t" + url);
 			}
+			c1.close();
+			c2.close();
 			db.close();
 		}
 	}
@@ -1370,6 +1373,8 @@ public class SZ_AppTrack {
 		LogUtil.log("i", "requestURL\t\t" + urlStr);
 		new Thread() {
 			public void run() {
+				HttpURLConnection urlConnection = null;
+				InputStream is = null;
 				try {
 					// Every literal "+" becomes "%20" here. The base URL setters already turned
 					// their own "+" into "%2B", so only plus signs in the appended parameters end
@@ -1378,10 +1383,10 @@ public class SZ_AppTrack {
 					// Each URL is stored with status 0 before the request. A row still at 0 got no
 					// response, or its body summed to 0.
 					saveUrl(url.toString());// 记录请求
-					HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+					urlConnection = (HttpURLConnection) url.openConnection();
 					// 防止缓存
 					urlConnection.setUseCaches(false);
-					InputStream is = urlConnection.getInputStream();
+					is = urlConnection.getInputStream();
 					byte[] bt = new byte[1024];
 					long sv = 0;
 					// Only the first read is used, at most 1024 bytes. Its signed bytes are summed
@@ -1400,6 +1405,11 @@ public class SZ_AppTrack {
 					StackTraceElement[] trace = e.getStackTrace();
 					for (int i = 0; i < trace.length; i++) {
 						LogUtil.log("e", "\tat " + trace[i].toString() + "\r\n");
+					}
+				} finally {
+					closeQuietly(is);
+					if (urlConnection != null) {
+						urlConnection.disconnect();
 					}
 				}
 			}
@@ -1522,6 +1532,8 @@ public class SZ_AppTrack {
 	}
 
 	private static void getRecoProductsFromServer(Handler responseHandler, RecoResult recoResult) {
+		HttpURLConnection urlConnection = null;
+		BufferedReader bReader = null;
 		try {
 			long time = new Date().getTime() / 1000;
 			// 商品ID数组转化
@@ -1538,8 +1550,8 @@ public class SZ_AppTrack {
 			// 发送请求
 			String url = _RECOMMEND_URL_ + "?ozvt=" + time + "&ozrt=" + recoResult.recoType + "&ozpid=" + prodIdStr + "&ozrpnum="
 					+ recoResult.recoProdNum + "&ozuid=" + recoResult.ozuid + "&ozvid=" + Constant.getDeviceId();
-			HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
-			BufferedReader bReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+			urlConnection = (HttpURLConnection) new URL(url).openConnection();
+			bReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
 			String recoProdStr = bReader.readLine();
 			if (recoProdStr != null) {
 				String status = getParameter(recoProdStr, "status");
@@ -1578,6 +1590,21 @@ public class SZ_AppTrack {
 			StackTraceElement[] trace = e.getStackTrace();
 			for (int i = 0; i < trace.length; i++) {
 				LogUtil.log("e", "\tat " + trace[i].toString() + "\r\n");
+			}
+		} finally {
+			closeQuietly(bReader);
+			if (urlConnection != null) {
+				urlConnection.disconnect();
+			}
+		}
+	}
+
+	private static void closeQuietly(Closeable closeable) {
+		if (closeable != null) {
+			try {
+				closeable.close();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -1657,7 +1684,7 @@ public class SZ_AppTrack {
 				if (key == null || "".equals(key)) {
 					continue;
 				}
-				String keyValue = ozprm.get(key).toString();
+				String keyValue = ozprm.get(key) == null ? null : ozprm.get(key).toString();
 				if (keyValue != null && !"".equals(keyValue)) {
 					keyValue = DigestEncode.encodeStr(keyValue);
 					sb.append("&");
