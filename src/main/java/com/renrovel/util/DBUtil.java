@@ -62,6 +62,7 @@ public class DBUtil {
 			}
 			resultDatas.add(rowDatas);
 		}
+		rawQuery.close();
 		db.close();
 		return resultDatas;
 	}
