@@ -149,7 +149,7 @@ public class AccelerometerSensorListener implements SensorEventListener {
 					public void run() {
 						ArrayList<PostParameter> params = new ArrayList<PostParameter>();
 						ByteArrayOutputStream baos = new ByteArrayOutputStream();
-						bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
+						bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 						ByteArrayInputStream fnStream = new ByteArrayInputStream(baos.toByteArray());
 						params.add(new PostParameter("snapshot", fnStream, null,
 								System.currentTimeMillis() + ".jpg", "image/jpeg"));
