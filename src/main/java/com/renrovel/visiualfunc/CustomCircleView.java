@@ -95,8 +95,8 @@ public class CustomCircleView extends View {
     }
 
     /**
-     * Reads the internal status_bar_height dimen by reflection. Any failure returns -1, and
-     * callers subtract that value as it is.
+     * Reads the internal status_bar_height dimen by reflection, falling back to the public
+     * identifier lookup. If both fail, -1 is returned, and callers subtract that value as it is.
      */
     public static int getStatusHeight(Context context) {
         int statusHeight = -1;
@@ -107,6 +107,10 @@ public class CustomCircleView extends View {
             statusHeight = context.getResources().getDimensionPixelSize(height);
         } catch (Exception e) {
             e.printStackTrace();
+            int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            if (resId > 0) {
+                statusHeight = context.getResources().getDimensionPixelSize(resId);
+            }
         }
         return statusHeight;
     }
@@ -126,6 +130,7 @@ public class CustomCircleView extends View {
                 // snapshot.
                 initViewsInCurrentActivity();//初始化当前页面的元素
                 drawRectOnCustomedViews = true;
+                touchOnObjectInfo = null;
                 break;
             case MotionEvent.ACTION_MOVE:
                 mLastX = event.getRawX();
@@ -155,8 +160,8 @@ public class CustomCircleView extends View {
                     if (Math.abs(mStartX - mLastX) < 10 && Math.abs((mStartY - mLastY)) < 10) {
                        // Every other overlay is hidden before the one chosen below is shown.
                        StartPhoneCustom.hideAllCustomViews(windowManager);
-                        // Holds the element found on the last MOVE. DOWN and UP do not recompute
-                        // it.
+                        // Holds the element found on the last MOVE of this touch. DOWN clears it
+                        // and UP does not recompute it.
                         if (touchOnObjectInfo != null){//点击某个元素
                             showClickObjCustomLayout(windowManager);
                             showCloseButton(windowManager);
