@@ -123,18 +123,18 @@ public  class HeatMapAlert extends LinearLayout{
     }
 
     /**
-     * checkedId indexes both arrays directly; ids outside 0..5 throw
-     * ArrayIndexOutOfBoundsException. 0 and 1 both give today to today; 4 gives 7 days ago to 1
-     * day ago.
+     * checkedId is a radio button view id; its position in dateRadioGroup picks the entry in both
+     * arrays. Today gives today to today; near7 gives 7 days ago to 1 day ago.
      */
     public static void updateObjClicksum(final int checkedId){
         long timestamp = System.currentTimeMillis();
+        int index = dateRadioGroup.indexOfChild(dateRadioGroup.findViewById(checkedId)) + 1;
         int[] rangeArr = {0,0,1,3,7,15};
         int[] endRangeArr = {0,0,1,1,1,1};
         final String startDate = Constant.DATE_FORMAT_yyyyMMdd.format(
-                new Date(timestamp - (rangeArr[checkedId] * 86400 * 1000L)));//60 * 60 * 24
+                new Date(timestamp - (rangeArr[index] * 86400 * 1000L)));//60 * 60 * 24
         final String endDate = Constant.DATE_FORMAT_yyyyMMdd.format(
-                new Date(timestamp - (endRangeArr[checkedId] * 86400 * 1000L)));
+                new Date(timestamp - (endRangeArr[index] * 86400 * 1000L)));
         // The request runs off the calling thread.
         new Thread(new Runnable() {
             @Override
