@@ -79,14 +79,16 @@ public class StartPhoneCustom {
 				// saveResult gets its message.
 				JSONTokener jsonParser = new JSONTokener(responseStr);
 				while (jsonParser.more()) {
+					JSONObject person = null;
 					try {
-						JSONObject person = (JSONObject) jsonParser.nextValue();
+						person = (JSONObject) jsonParser.nextValue();
 		                String rs= person!=null?person.getString("result"):"";
 
 		                CustomCircleView.clickObjCustomLayout.saveResult=rs;
 		                    
 					} catch (JSONException e) {
 						e.printStackTrace();
+						if (person == null) break;
 					}
 				}
             }
@@ -129,6 +131,7 @@ public class StartPhoneCustom {
                 }
 			} catch (JSONException e) {
 				e.printStackTrace();
+				break;
 			}
 		}
 		
@@ -165,6 +168,7 @@ public class StartPhoneCustom {
                 }
 			} catch (JSONException e) {
 				e.printStackTrace();
+				break;
 			}
 		}
 		
