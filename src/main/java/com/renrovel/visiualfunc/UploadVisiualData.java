@@ -46,7 +46,7 @@ public class UploadVisiualData {
 					String fileName = para.fileName;
 					outputStream.writeBytes("--" + BOUNDARY + LINE_END);
 					outputStream.writeBytes("Content-Disposition: form-data; name=\""
-							+ para.name + "\";filename=\"" + fileName + "\"\r\n" );
+							+ new String(para.name.toString().getBytes("utf8"),"iso8859-1") + "\";filename=\"" + new String(fileName.getBytes("utf8"),"iso8859-1") + "\"\r\n" );
 					outputStream.writeBytes("Content-Type: " + "image/jpeg" + LINE_END);
 					outputStream.writeBytes("Content-Transfer-Encoding: binary" + LINE_END);
 					outputStream.writeBytes(LINE_END);
