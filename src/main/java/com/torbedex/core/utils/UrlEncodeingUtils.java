@@ -30,7 +30,7 @@ public class UrlEncodeingUtils {
             String  str = new String (paramString.getBytes(),CODING_FORMAT);
             str = URLDecoder.decode(str,CODING_FORMAT);
             return str;
-        } catch (UnsupportedEncodingException localException) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException localException) {
             localException.printStackTrace();
         }
         return "";
