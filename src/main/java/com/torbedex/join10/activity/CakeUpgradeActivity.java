@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torbedex.core.model.IBaseModelListener;
 import com.torbedex.core.model.MvvmBaseModel;
@@ -86,6 +87,8 @@ public class CakeUpgradeActivity extends BaseNewActivity implements IBaseModelLi
         detialModel.refresh();
 
         propertiesAdapter = new ItemGoodsDetailPropertiesAdapter(this);
+        binding.rlvActivityProperties.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rlvActivityProperties.setAdapter(propertiesAdapter);
 
     }
 
