@@ -107,7 +107,7 @@ class CollectCouponsActivity: BaseRouteActivity(), IBaseModelListener<ArrayList<
       // opens the content path. Otherwise it claims the coupon by page_id and prefix, and the
       // reload in listener then updates the button.
       data?.get(0)?.content?.let {
-        it.coupons?.let { couponBean ->
+        it.coupons?.takeIf { it.isNotEmpty() }?.let { couponBean ->
           if (couponBean[0].gained) {
             LinkUrlUtils.skipToLink(it.path, this)
           } else {
@@ -202,7 +202,7 @@ class CollectCouponsActivity: BaseRouteActivity(), IBaseModelListener<ArrayList<
 
     // The label follows the same first-coupon gained check as the button handler, so the text
     // matches what a tap will do.
-    p.get(0).content?.coupons?.let {
+    p.get(0).content?.coupons?.takeIf { it.isNotEmpty() }?.let {
       if (it[0].gained) {
         bind?.setBtnStr(resources.getString(R.string.order_now))
       } else {
@@ -449,7 +449,7 @@ class CollectCouponsActivity: BaseRouteActivity(), IBaseModelListener<ArrayList<
         data?.let {
           // The page opens only when the first entry has at least one collocation goods.
           if (it.size == 0) return
-          if (it.get(0)?.collocationGoods?.size!! <= 0) {
+          if ((it.get(0)?.collocationGoods?.size ?: 0) <= 0) {
             return
           }
 
