@@ -207,6 +207,7 @@ class GiftActivity : BaseRouteActivity(), IBaseModelListener<ArrayList<GiftActiv
         super.onDestroy()
         giftActiveModel?.unRegister(this)
         giftReceiveModel?.unRegister(listener)
+        handle.removeCallbacksAndMessages(null)
     }
 
     /**
