@@ -264,11 +264,12 @@ public class MainNewActivity extends BaseNewActivity implements IBaseModelListen
                     mineButtonReadPointIsShow = redPointModel.buttonReadPoint.mineButtonReadPointIsShow;
                 }
             }
-            if (mineButtonReadPointIsShow) {
+            TabLayout.Tab lastTab = binding.tbMain.getTabAt(binding.tbMain.getTabCount() - 1);
+            if (mineButtonReadPointIsShow && lastTab != null) {
                 mBadgeViewCoupon.setVisibility(View.VISIBLE);
                 // The coupon badge is attached to the last tab's custom view, whatever that tab
                 // is.
-                mBadgeViewCoupon.setTargetView(binding.tbMain.getTabAt(binding.tbMain.getTabCount() - 1).getCustomView());
+                mBadgeViewCoupon.setTargetView(lastTab.getCustomView());
                 mBadgeViewCoupon.setNullText();
             } else {
                 mBadgeViewCoupon.setVisibility(View.GONE);
@@ -419,7 +420,7 @@ public class MainNewActivity extends BaseNewActivity implements IBaseModelListen
         // setupWithViewPager recreates the tabs from the adapter, so custom tab views can only be
         // set after this call.
         binding.tbMain.setupWithViewPager(binding.cvpMain);
-        int tabCount = tabModels == null ? 0 : tabModels.size();
+        int tabCount = tabModels == null ? 0 : Math.min(tabModels.size(), binding.tbMain.getTabCount());
         for (int i = 0; i < tabCount; i++) {
             MainTabModel mainTabModel = tabModels.get(i);
             TabLayout.Tab tabAtTag = binding.tbMain.getTabAt(i);
