@@ -627,8 +627,9 @@ public class NewGoodsDetailActivity extends BaseNewActivity implements IBaseMode
             // The intro is wrapped by getHtmlData so images fit the screen width.
             binding.wvGoodsDetial.loadDataWithBaseURL(null, getHtmlData(goodsInfo.intro), "text/html", "utf-8", null);
             //默认口味和规格
+            selectDefault: {
             if (goodsInfo.productInfo == null || goodsInfo.productInfo.products == null || goodsInfo.productInfo.products.size() == 0)
-                return;
+                break selectDefault;
             // The taste position is the index of the product whose goods_id equals the goods being
             // shown.
             Integer goodsId = dataViewModel.goods_info.goodsId;
@@ -640,13 +641,14 @@ public class NewGoodsDetailActivity extends BaseNewActivity implements IBaseMode
                 }
             }
             if (selectTastePos == -1) {
-                return;
+                break selectDefault;
             }
             GoodsDetialProModel proModel = goodsInfo.productInfo.products.get(selectTastePos);
-            if (proModel == null) return;
+            if (proModel == null) break selectDefault;
             if (proModel.product_spec == null || proModel.product_spec.size() == 0) {
-                return;
+                break selectDefault;
             }
+            selectSpecPos = -1;
             for (int i = 0; i < proModel.product_spec.size(); i++) {
                 if (proModel.product_spec.get(i).isDefault != null && proModel.product_spec.get(i).isDefault) {
                     selectSpecPos = i;
@@ -658,11 +660,12 @@ public class NewGoodsDetailActivity extends BaseNewActivity implements IBaseMode
             GoodsDetialProductSpecModel specModel = goodsInfo.productInfo.products.get(selectTastePos).product_spec.get(selectSpecPos);
             binding.setSelectedPound("已选择" + specModel.weight + "g(" + specModel.spec + ")");
             binding.setSelectedPrice("￥" + specModel.mktprice);
+            }
         }
         binding.setGoodsInfoModel(goodsDetialDataViewModel.goods_info);
         //set default enName
-        binding.setSelectedEnName(goodsDetialDataViewModel.goods_info.enName);
-        binding.setSelectedName(goodsDetialDataViewModel.goods_info.simpleName);
+        binding.setSelectedEnName(goodsInfo == null ? null : goodsInfo.enName);
+        binding.setSelectedName(goodsInfo == null ? null : goodsInfo.simpleName);
         //最新评价
         if (goodsDetialDataViewModel.evaluateLists == null || goodsDetialDataViewModel.evaluateLists.size() == 0) {
 
@@ -714,6 +717,11 @@ public class NewGoodsDetailActivity extends BaseNewActivity implements IBaseMode
         binding.cbGoodsDetial.isAutoLoop(false);
         binding.cbGoodsDetial.setAdapter(adapter).setIndicator(new CircleIndicator(this)).setIndicatorNormalColor(Color.parseColor("#EFE6DB"))
                 .setIndicatorSelectedColor(Color.parseColor("#8D5C37"));
+        if (mBannerVideoManager != null) {
+            mBannerVideoManager.onPause();
+            mBannerVideoManager.onDetachedFromWindow();
+            binding.cbGoodsDetial.clearOnPageChangeListeners();
+        }
         mBannerVideoManager = new GoodsDetialBannerVideoManager(this, binding.cbGoodsDetial, adapter, banner);
         mBannerVideoManager.setPageChangeMillis(5 * 1000);
         mBannerVideoManager.setVideoPlayLoadWait(800);
@@ -844,9 +852,9 @@ public class NewGoodsDetailActivity extends BaseNewActivity implements IBaseMode
     private Observer<Object> observer = new Observer<Object>() {
         @Override
         public void onChanged(Object o) {
-            // Only the exact string "tagCartClick" closes this screen; other strings are ignored.
+            // Only the exact strings "tagCartClick" and "closeActivity" close this screen; other strings are ignored.
             if (o instanceof String) {
-                if (o.equals("tagCartClick")) {
+                if (o.equals("tagCartClick") || o.equals("closeActivity")) {
                     finish();
                 }
             } else if (o instanceof Integer) {

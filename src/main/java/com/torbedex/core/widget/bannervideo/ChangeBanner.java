@@ -142,6 +142,10 @@ public class ChangeBanner extends FrameLayout {
         listeners.add(listener);
     }
 
+    public void clearOnPageChangeListeners() {
+        listeners.clear();
+    }
+
     /**
      * The pager position, counting the copy before the first item.
      */
