@@ -342,7 +342,7 @@ public class OrderConfirmActivity extends BaseNewActivity implements IBaseModelL
         // user switch and then the flag is cleared, so later refreshes do not repeat it.
         if (breadEatsSwitchOn) { // 如果是用户手动操作设置的弹提示
             // 面包卡提示
-            if (!TextUtils.isEmpty(model.tip_message)) {
+            if (model != null && !TextUtils.isEmpty(model.tip_message)) {
                 breadEatsSwitchOn = false;
                 ToastUtil.show(OrderConfirmActivity.this, model.tip_message);
             }
@@ -373,7 +373,7 @@ public class OrderConfirmActivity extends BaseNewActivity implements IBaseModelL
         }
 
         // 使用面包卡时，商品数量切换为面包卡数量
-        if ((model.is_use_period_card || model.is_used_period_card) && periodCardInfoModel.goods_lists != null && periodCardInfoModel.goods_lists.size() != 0) {
+        if (model != null && (model.is_use_period_card || model.is_used_period_card) && periodCardInfoModel.goods_lists != null && periodCardInfoModel.goods_lists.size() != 0) {
             if (cartProducts != null && cartProducts.size() != 0) {
                 // The rewrite works on a copy, and getCartProduct builds new objects, so
                 // cartProducts keeps the server rows. The next updateView therefore starts again
@@ -478,6 +478,9 @@ public class OrderConfirmActivity extends BaseNewActivity implements IBaseModelL
             productsInfoModel = new TwoHoursDeliveryModel.ProductsInfoModel();
             List<TwoHoursDeliveryModel.QuantityInfoModel> productsQuantity = new ArrayList<>();
             for (ConfirmGoodsModel mode : detailDetailModel.cartObjects.object.goods) {
+                if (mode.products == null) {
+                    continue;
+                }
                 TwoHoursDeliveryModel.QuantityInfoModel quantityInfoModel = new TwoHoursDeliveryModel.QuantityInfoModel();
                 quantityInfoModel.setProductId(mode.products.productId);
                 quantityInfoModel.setQuantity(String.valueOf(mode.quantity));
@@ -1099,6 +1102,7 @@ public class OrderConfirmActivity extends BaseNewActivity implements IBaseModelL
         public void onLoadFinish(MvvmBaseModel model, ArrayList<CartShipTimesViewModel.ShipTimeDataModel> data, PagingResult... pageResult) {
             dismissDialog();
             if (data == null || data.size() == 0) {
+                changeGift = false;
                 return;
             }
             // changeGift separates the two ways a ship-time response can arrive. When shipDate()
@@ -1143,6 +1147,7 @@ public class OrderConfirmActivity extends BaseNewActivity implements IBaseModelL
 
         @Override
         public void onLoadFail(MvvmBaseModel model, String prompt, PagingResult... pageResult) {
+            changeGift = false;
             dismissDialog();
             ToastUtil.show(OrderConfirmActivity.this, prompt);
         }
