@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -206,9 +207,11 @@ public class OrderPaymentActivity extends BaseNewActivity implements IBaseModelL
 
             try {
                 // The first string is handed to Ping++ as the payment. A thrown exception is
-                // ignored and the screen stays open.
+                // logged and shown to the user, and the screen stays open.
                 Pingpp.createPayment(OrderPaymentActivity.this, data.get(0));
             } catch (Exception e) {
+                Log.e("OrderPaymentActivity", "createPayment failed", e);
+                ToastUtil.show(OrderPaymentActivity.this, "支付失败，请重试");
             }
         }
 
