@@ -316,6 +316,9 @@ public class PersonalDataActivity extends BaseNewActivity implements IBaseModelL
         // The observer added with observeForever has to be removed here. Otherwise it outlives the
         // activity and keeps calling finish() on a destroyed instance.
         XPermissionUtils.destory();
+        if (indexModel != null) {
+            indexModel.unRegister(userInfoListener);
+        }
         if (imageLoadModel != null) {
             imageLoadModel.unRegister(uploadListener);
         }
