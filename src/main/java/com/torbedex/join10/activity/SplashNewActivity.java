@@ -83,7 +83,7 @@ public class SplashNewActivity extends BaseNewActivity implements IBaseModelList
             if (data != null && data.size() != 0) {
                 PrivacyAgreementViewModel bean = data.get(0);
                 // The flag is read again because the user may have agreed while the request was in
-                // flight. A load failure only shows a toast and opens no dialog.
+                // flight. A load failure shows a toast and opens the dialog without server content.
                 showPrivacyDialog = SpUtils.getFromSP(
                         "home_info_table",
                         "privacy_agreement_key",
@@ -97,6 +97,7 @@ public class SplashNewActivity extends BaseNewActivity implements IBaseModelList
         @Override
         public void onLoadFail(MvvmBaseModel dataModel, String errorDesc, PagingResult... pageResult) {
             ToastUtil.show(SplashNewActivity.this, errorDesc);
+            initPrivacyAgreementDialog(null);
         }
     };
 
