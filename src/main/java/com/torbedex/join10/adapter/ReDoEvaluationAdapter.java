@@ -59,9 +59,12 @@ public class ReDoEvaluationAdapter extends RecyclerView.Adapter<ReDoEvaluationAd
     public void onBindViewHolder(@NonNull EvaluationHolder holder, int position) {
         SecurityCardEvaluationModel evaluationModel = questions.get(position);
         holder.binding.setTopic(evaluationModel.topic);
-        // Each bind resets this question's answer to empty and builds a fresh option adapter with
-        // no option selected. A rebind after scrolling therefore starts the question over.
-        answers.put(position, "");
+        // Each bind records an empty answer for this question if none exists yet, and builds a
+        // fresh option adapter with the recorded answer selected. A rebind after scrolling keeps
+        // the recorded answer.
+        if (!answers.containsKey(position)) {
+            answers.put(position, "");
+        }
         holder.binding.rlvRedoReason.setLayoutManager(new LinearLayoutManager(context));
         CompensationWayAdapter adapter = new CompensationWayAdapter(context);
         adapter.setClickListener(new CompensationWayAdapter.CompensationWayClickListener() {
@@ -81,6 +84,7 @@ public class ReDoEvaluationAdapter extends RecyclerView.Adapter<ReDoEvaluationAd
             // Stamps the question index on each option so a click can find which question it
             // belongs to.
             couponModel.position = position;
+            couponModel.selected = TextUtils.equals(name, answers.get(position));
             couponModels.add(couponModel);
         }
         adapter.setData(couponModels);
