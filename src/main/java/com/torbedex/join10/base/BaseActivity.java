@@ -257,6 +257,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dismissDialog();
         isDestoryed = true;
         if (injector != null)
             injector.onDestroy();
