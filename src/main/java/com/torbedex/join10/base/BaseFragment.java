@@ -86,9 +86,9 @@ public class BaseFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Covers a visibility hint that arrives before the view exists. The flag is never cleared,
-        // so each later onViewCreated also calls viewDidAppear.
+        // Covers a visibility hint that arrives before the view exists. The flag is cleared once handled.
         if(isFirstViewVisibleAndViewNotInit){
+            isFirstViewVisibleAndViewNotInit = false;
             viewDidAppear();
         }
     }
@@ -141,6 +141,7 @@ public class BaseFragment extends Fragment {
     public void onDestroy() {
         // Unlike the activity, this cancels every reachable tracked request, finished or not. The
         // injector is told after super.onDestroy.
+        dismissDialog();
         isDestoryed = true;
         if (listJsonRequest != null) {
             for (WeakReference<BaseJsonRequest> weak : listJsonRequest) {
