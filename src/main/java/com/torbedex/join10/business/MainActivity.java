@@ -101,6 +101,8 @@ public class MainActivity extends BaseActivity {
     int cartIndex = -1;
     private int tabIndex;
     private PushAgent mPushAgent;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -234,19 +236,22 @@ public class MainActivity extends BaseActivity {
                 // 直接使用构建时，传递的tab参数
                 tabIndex = intent.getIntExtra("tab", 0);
                 TabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
-                tab.select();
+                if (tab != null)
+                    tab.select();
                 break;
             case HOST_CATEGORY: {
                 // 类型仅为goods
                 int id = 0;
                 // Tab 1 is selected first so that the goods fragment gets created.
-                tabLayout.getTabAt(1).select();
+                TabLayout.Tab goodsTab = tabLayout.getTabAt(1);
+                if (goodsTab != null)
+                    goodsTab.select();
                 try {
                     // A missing or non-numeric "id" leaves id at 0.
                     id = Integer.parseInt(data.getQueryParameter("id"));
                 } catch (Exception e) {
                 }
-                GoodsFragment fragment = (GoodsFragment) adapter.getFragment(1);
+                GoodsFragment fragment = adapter == null ? null : (GoodsFragment) adapter.getFragment(1);
 
                 // If the fragment is not in the adapter yet, this tries once more after 300 ms.
                 if (fragment == null) {
@@ -254,8 +259,9 @@ public class MainActivity extends BaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            GoodsFragment fragment = (GoodsFragment) adapter.getFragment(1);
-                            fragment.setCurTab(finalId);
+                            GoodsFragment fragment = adapter == null ? null : (GoodsFragment) adapter.getFragment(1);
+                            if (fragment != null)
+                                fragment.setCurTab(finalId);
                         }
                     }, 300);
 
@@ -269,7 +275,8 @@ public class MainActivity extends BaseActivity {
                 // 切换我的
                 tabIndex = intent.getIntExtra("tab", 3);
                 TabLayout.Tab centerTab = tabLayout.getTabAt(tabIndex);
-                centerTab.select();
+                if (centerTab != null)
+                    centerTab.select();
             }
         }
     }
@@ -411,7 +418,11 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initTabLayout() {
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Only the visible page is resumed. With an offscreen limit of 5, pages within five of the
         // current one stay alive.
@@ -423,7 +434,10 @@ public class MainActivity extends BaseActivity {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Hides the top notification on every switch. Only the home tab shows it again and
@@ -484,7 +498,8 @@ public class MainActivity extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // The tab that is already selected gets no onTabSelected call, so its active icon and cart
         // layout are set in the loop below.
