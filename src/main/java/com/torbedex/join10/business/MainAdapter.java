@@ -54,7 +54,15 @@ public class MainAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return fragmentList.get(position);
+        Fragment fragment = fragmentList.get(position);
+        if (fragment == null) {
+            fragment = SchemeManager.getInstance().generateFragmentWithURLScheme(mainTab.get(position).getScheme());
+            if (fragment instanceof BaseFragment) {
+                ((BaseFragment) fragment).isMainTabFragment = true;
+            }
+            fragmentList.put(position, fragment);
+        }
+        return fragment;
     }
 
     @Override
@@ -72,7 +80,8 @@ public class MainAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         super.destroyItem(container, position, object);
-        // Drops the cached fragment, so getFragment returns null for that position afterwards.
+        // Drops the cached fragment, so getFragment returns null for that position until
+        // getItem builds it again.
         fragmentList.remove(position);
     }
 
