@@ -344,9 +344,9 @@ public class AddressAdapter extends RecyclerView.Adapter {
             addressEditViewHolder.editRange.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getClass() here is the anonymous listener's class, not the adapter. The
+                    // The page id is looked up for the hosting activity's class. The
                     // event is logged before the callback runs.
-                    JoinHelper.dotManager().actionInPage(DotManager.DOT_ADDRESS_EDIT, SchemeManager.getInstance().getFragmentID(getClass()), null);
+                    JoinHelper.dotManager().actionInPage(DotManager.DOT_ADDRESS_EDIT, SchemeManager.getInstance().getFragmentID(context.getClass()), null);
 
                     onMenuClick.editAddress(addressInfo);
                 }
