@@ -217,7 +217,8 @@ public class AddressDetailActivity extends TitlebarActivity {
                     && detail.getText().toString().equals(oldAddressInfo.detail)
                     && address.getText().toString().equals(oldAddressInfo.address)
                     && phone.getText().toString().equals(oldAddressInfo.phone)
-                    && city.getText().toString().equals(oldAddressInfo.city.name)) {
+                    && city.getText().toString().equals(oldAddressInfo.city.name)
+                    && defaultSwitch.isOpened() == (oldAddressInfo.isDefault == 1)) {
                 super.finish();
             } else {
                 showEnsureAlert("提示", "修改了信息还没保存，确认取消吗？", "确认", "取消", new BaseActivity.EnsureListener() {
