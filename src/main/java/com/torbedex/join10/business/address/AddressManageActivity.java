@@ -352,7 +352,7 @@ public class AddressManageActivity extends TitlebarActivity {
      * this id.
      */
     private void requestDeleteAddress(final AddressInfo addressInfo) {
-        if (this.areaRequest != null) {
+        if (this.addressDeleteRequest != null) {
             return;
         }
         AddressDeleteRequest.Input input = new AddressDeleteRequest.Input();
@@ -451,6 +451,7 @@ public class AddressManageActivity extends TitlebarActivity {
                 dataArray.removeAll(selectedAddresses);
                 addressAdapter.notifyDataSetChanged();
                 selectedItems.clear();
+                updateToolBarTitle();
 
                 String idsJson = addressIDs.toString();
 
@@ -473,7 +474,7 @@ public class AddressManageActivity extends TitlebarActivity {
                     @Override
                     public void onFailed(BaseRequest request, int errorCode, String message) {
                         showToast(message);
-
+                        refreshData();
                     }
                 });
                 getCakeTrackManager().track_remove_address(idsJson);
