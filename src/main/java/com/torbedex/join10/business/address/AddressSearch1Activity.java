@@ -53,6 +53,7 @@ public class AddressSearch1Activity extends TitlebarActivity {
     private AddressAdapter addressAdapter;
     private SearchAddressRequest searchAddressRequest;
     private AddressInfoRequest addressInfoRequest;
+    private String pendingKey;
 
     // Skips the search triggered by pre-filling or selecting an address
     private boolean isSelected = true;
@@ -128,6 +129,7 @@ public class AddressSearch1Activity extends TitlebarActivity {
                         String key = textViewTextChangeEvent.toString();
                         // Empty text clears the results instead of searching.
                         if (TextUtils.isEmpty(key)) {
+                            pendingKey = null;
                             addressAdapter.setAddressList(null);
                             addressAdapter.type(TYPE_ADDRESS_SEARCH);
                             addressAdapter.notifyDataSetChanged();
@@ -150,9 +152,12 @@ public class AddressSearch1Activity extends TitlebarActivity {
     }
 
     private void searchAddress(final String key) {
-        // While a search is in flight, newer keys are dropped rather than queued. Both callbacks
-        // reset the field.
-        if (searchAddressRequest != null) return;
+        // While a search is in flight, only the newest key is kept and searched once it completes.
+        // Both callbacks reset the field.
+        if (searchAddressRequest != null) {
+            pendingKey = key;
+            return;
+        }
         final SearchAddressRequest.Input input = new SearchAddressRequest.Input();
         input.key = key;
         input.city = addressInfo.city.name;
@@ -175,14 +180,24 @@ public class AddressSearch1Activity extends TitlebarActivity {
                     addressAdapter.notifyDataSetChanged();
                 }
                 searchAddressRequest = null;
+                searchPendingKey();
             }
 
             @Override
             public void onFailed(BaseRequest request, int errCode, final String errMsg) {
                 showToast(errMsg);
                 searchAddressRequest = null;
+                searchPendingKey();
             }
         });
+    }
+
+    private void searchPendingKey() {
+        String next = pendingKey;
+        pendingKey = null;
+        if (next != null) {
+            searchAddress(next);
+        }
     }
 
     @OnClick(R.id.address_detail_imagebutton)
