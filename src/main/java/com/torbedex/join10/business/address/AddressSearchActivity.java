@@ -31,6 +31,7 @@ import com.elvonia.common.Log;
 import com.elvonia.network.BaseRequest;
 import com.elvonia.network.IRequestListener;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -147,8 +148,8 @@ public class AddressSearchActivity extends BaseActivity {
     }
 
     private void searchAddress(final String key){
-        // Only one search runs at a time, and keys typed meanwhile are dropped. Both callbacks
-        // reset the field.
+        // Only one search runs at a time, and the latest key typed meanwhile is searched when it
+        // ends. Both callbacks reset the field.
         if (searchAddressRequest != null){
             return;
         }
@@ -184,14 +185,23 @@ public class AddressSearchActivity extends BaseActivity {
                     rangeLayout.setVisibility(View.GONE);
                 }
                 searchAddressRequest = null;
+                searchLatestKey(key);
             }
 
             @Override
             public void onFailed(BaseRequest request, int errCode, final String errMsg) {
                 showToast(errMsg);
                 searchAddressRequest = null;
+                searchLatestKey(key);
             }
         });
+    }
+
+    private void searchLatestKey(String key){
+        String current = searchEdit.getText().toString();
+        if (!TextUtils.isEmpty(current) && !current.equals(key)){
+            searchAddress(current);
+        }
     }
 
     private void refreshData(){
@@ -236,6 +246,9 @@ public class AddressSearchActivity extends BaseActivity {
             temp += distributionRange.range.get(i) + "\n";
         }
         range.setText(temp);
+        addressAdapter.setAddressList(new ArrayList<AddressInfo>());
+        addressAdapter.notifyDataSetChanged();
+        rangeLayout.setVisibility(View.VISIBLE);
     }
 
     @OnClick(R.id.address_choose_locate)
