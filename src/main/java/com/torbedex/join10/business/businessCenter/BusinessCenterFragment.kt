@@ -155,8 +155,8 @@ class BusinessCenterFragment : BaseFragmentKotlin() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Runs for any result code of request 0x01, using the response saved in onSucceed.
-        if (requestCode == 0x01) {
+        // Runs for request 0x01 once the user is logged in, using the response saved in onSucceed.
+        if (requestCode == 0x01 && JoinHelper.accountManager().isLogin) {
             handleScheme()
         }
     }
