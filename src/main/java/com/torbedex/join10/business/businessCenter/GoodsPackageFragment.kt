@@ -64,6 +64,7 @@ class GoodsPackageFragment : BaseFragmentKotlin() {
         request = GoodsPackageRequest(context!!, input)
         sendJsonRequest(request!!, object : IRequestListener<GoodsPackageRequest.Response> {
             override fun onSucceed(request: BaseRequest?, response: GoodsPackageRequest.Response?) {
+                rfRefresh.isRefreshing = false
                 response?.also {
                     // Every successful response builds a new adapter and layout manager rather
                     // than updating the old ones.
@@ -74,6 +75,7 @@ class GoodsPackageFragment : BaseFragmentKotlin() {
             }
 
             override fun onFailed(request: BaseRequest?, errCode: Int, errMsg: String?) {
+                rfRefresh.isRefreshing = false
                 // errMsg is nullable and is handed to showToast as is.
                 showToast(errMsg)
             }
