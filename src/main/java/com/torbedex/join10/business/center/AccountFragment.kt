@@ -47,6 +47,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import top.zibin.luban.Luban
@@ -195,6 +196,7 @@ class AccountFragment : BaseFragmentKotlin() {
             }
 
             override fun onFailed(request: BaseRequest, errCode: Int, errMsg: String?) {
+                dismissDialog()
                 showToast(errMsg)
             }
         })
@@ -264,8 +266,13 @@ class AccountFragment : BaseFragmentKotlin() {
                 Log.e("UPDATE", "OnResponse: $responseInfo")
                 if (!TextUtils.isEmpty(responseInfo)) {
                     val baseParser = BaseParser()
-                    // A body that is not a JSON object makes JSONObject throw here.
-                    baseParser.parse(JSONObject(responseInfo))
+                    // A body that is not a JSON object is reported as a failed upload.
+                    try {
+                        baseParser.parse(JSONObject(responseInfo))
+                    } catch (e: JSONException) {
+                        activity?.runOnUiThread(Runnable { showToast("头像上传失败，请重新上传。") })
+                        return
+                    }
                     // Only the string code "200" counts as success. Success triggers a refetch so
                     // the new avatar is shown.
                     if (TextUtils.equals("200", baseParser.code)) {
