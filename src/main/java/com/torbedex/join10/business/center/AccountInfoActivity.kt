@@ -12,6 +12,6 @@ class AccountInfoActivity : TitlebarActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_account_info)
-        setTitle("购物车")
+        setTitle("账户信息")
     }
 }
