@@ -121,10 +121,13 @@ public class BindPhoneActivity extends TitlebarActivity {
 
     /**
      * Runs one one-shot 1-second timer and re-arms itself while `getLeftTime` returns true. Each
-     * call replaces `compositeSubscription`, so `onDestroy` only unsubscribes the timer from the
-     * latest call.
+     * call unsubscribes and replaces `compositeSubscription`, so only one timer runs at a time and
+     * `onDestroy` unsubscribes it.
      */
     private void refreshLeftTime() {
+        if (compositeSubscription != null) {
+            compositeSubscription.unsubscribe();
+        }
         compositeSubscription = new CompositeSubscription();
         Subscription s = Observable.timer(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
