@@ -385,6 +385,7 @@ public class CenterFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         super.onDestroyView();
     }
 
@@ -408,7 +409,11 @@ public class CenterFragment extends BaseFragment {
                     userPhone.setText(result.userMobile);
                 } else {
                     // No user name: show the mobile number with its middle digits masked
-                    username = result.userMobile.substring(0, 3) + "****" + result.userMobile.substring(7, result.userMobile.length());
+                    if (result.userMobile != null && result.userMobile.length() >= 7) {
+                        username = result.userMobile.substring(0, 3) + "****" + result.userMobile.substring(7, result.userMobile.length());
+                    } else {
+                        username = result.userMobile;
+                    }
 
                 }
                 userName.setText(username);
