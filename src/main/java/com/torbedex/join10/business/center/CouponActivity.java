@@ -97,7 +97,7 @@ public class CouponActivity extends TitlebarActivity {
                 donateCoupon.getCancelButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        couponDonateDialog.hide();
+                        couponDonateDialog.dismiss();
                         hideKeyboard();
                     }
                 });
@@ -146,7 +146,7 @@ public class CouponActivity extends TitlebarActivity {
                                         donateCouponResult.getCancelButton().setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                resultDialog.hide();
+                                                resultDialog.dismiss();
                                             }
                                         });
                                         break;
@@ -154,7 +154,7 @@ public class CouponActivity extends TitlebarActivity {
                                         showToast(response.getResponseMessage());
                                         break;
                                 }
-                                couponDonateDialog.hide();
+                                couponDonateDialog.dismiss();
                             }
 
                             @Override
@@ -233,6 +233,7 @@ public class CouponActivity extends TitlebarActivity {
 
             @Override
             public void onFailed(BaseRequest request, int errCode, String errMsg) {
+                dismissDialog();
                 showToast(errMsg);
                 if(mSwipeRefreshLayoutView!=null)
                     mSwipeRefreshLayoutView.setRefreshing(false);
