@@ -25,6 +25,7 @@ class MemorialDayListView @JvmOverloads constructor(context: Context, attrs: Att
     var model: ArrayList<MemorialDayModel>? = null
     set(value) {
         configListView(value!!)
+        field = value
     }
 
     var delegate: MemorialDayListViewDelegate? = null
