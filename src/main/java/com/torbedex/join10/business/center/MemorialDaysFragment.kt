@@ -186,10 +186,12 @@ class MemorialDaysFragment : BaseFragment() {
                     // The true flag makes 24 a dp size, not pixels.
                     ss.setSpan(AbsoluteSizeSpan(24, true), typeLength + 6, typeLength + 6 + restLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     holder.contentLabel.text = ss
+                    holder.notifiCheck.setOnCheckedChangeListener(null)
                     holder.notifiCheck.isChecked = model.remind
                     // The new toggle state is sent as is; a failed request shows a toast and the
                     // toggle keeps its new state.
                     holder.notifiCheck.setOnCheckedChangeListener { compoundButton, checked ->
+                        model.remind = checked
                         val input = MemorialDaySwitchRequest.Input()
                         input.dayID = model.dayID.toString()
                         input.status = checked
