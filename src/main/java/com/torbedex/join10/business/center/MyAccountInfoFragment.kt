@@ -103,9 +103,9 @@ class MyAccountInfoFragment : BaseFragmentKotlin(), MemorialDayListViewDelegate 
                 R.id.male_check_box -> input.gender = Gender.Male.ordinal
                 else -> input.gender = Gender.Male.ordinal
             }
-            // The loaded model's birthday is sent whenever it is non-null; the field text is used
-            // only when it is null.
-            input.birthday = model?.birthday ?: birthdayLayout.item_common_input_subtitle.text.toString()
+            // The field text is sent when the birthday is editable; otherwise the loaded model's
+            // birthday is sent, and the field text is used only when it is null.
+            input.birthday = if (model?.canEditBirthday?:0 != 0) birthdayLayout.item_common_input_subtitle.text.toString() else model?.birthday ?: birthdayLayout.item_common_input_subtitle.text.toString()
             input.email = emailLayout.item_common_input_subtitle.text.toString()
             // context!! throws if the fragment is detached when save is tapped.
             val request = MyAccountInfoSaveRequest(context!!, input)
