@@ -117,7 +117,9 @@ class OnlineRechargeFragment : BaseFragmentKotlin() {
                     // Tiers are read as sorted ascending by money. Amounts at or above the last
                     // tier use it, and amounts below the first get no bonus. With tiers 100→10 and
                     // 500→60, entering 250 gives 260.00.
-                    if (amount >= it.last().money.toFloat()) {
+                    if (it.isEmpty()) {
+                        index = -1
+                    } else if (amount >= it.last().money.toFloat()) {
                         index = it.size - 1
                     } else if (amount >= it[0].money.toFloat()) {
                         for (idx in 0..it.size) {
@@ -156,13 +158,14 @@ class OnlineRechargeFragment : BaseFragmentKotlin() {
             } else {
                 try {
                     // Whole amounts are sent as Int and only fractional ones as Float. If both
-                    // parses fail, money keeps its default.
+                    // parses fail, nothing is sent.
                     request.money = this.amountLayout.findViewById<EditText>(R.id.item_common_input_subtitle).text.toString().toInt()
                 } catch (e: Exception) {
                     try {
                         request.money = this.amountLayout.findViewById<EditText>(R.id.item_common_input_subtitle).text.toString().toFloat()
                     }catch (e2:Exception){
-
+                        showToast("请输入金额")
+                        return@setOnClickListener
                     }
                 }
             }
