@@ -62,7 +62,6 @@ public class RePassActivity extends TitlebarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_repass);
         ButterKnife.bind(this);
-        changePass();
         // rePass marks an earlier successful send. An rpctNumber of 0 means the last countdown
         // finished, so a new code is sent with a fresh 60 s timer. Otherwise the timer resumes
         // from the saved remaining milliseconds.
@@ -88,6 +87,7 @@ public class RePassActivity extends TitlebarActivity {
 
     @OnClick(R.id.re_pass_send)
     void sendMessage() {
+        sendText.setClickable(false);
         sendCode();
         refreshLeftTime();
     }
@@ -232,6 +232,10 @@ public class RePassActivity extends TitlebarActivity {
         // Cancels the pending tick so its callback no longer touches views after destroy.
         if (compositeSubscription != null) {
             compositeSubscription.unsubscribe();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
     }
 }
