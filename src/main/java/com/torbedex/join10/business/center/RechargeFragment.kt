@@ -59,7 +59,7 @@ class RechargeFragment : BaseFragmentKotlin() {
         cardRechargeLayout.setOnClickListener {
             // Passed on without the currency sign, two decimals: a wallet of 3 becomes "3.00".
             val format = DecimalFormat("0.00")
-            val balance = format.format(JoinHelper.accountManager().currentUser.wallet);
+            val balance = format.format(if (JoinHelper.accountManager().currentUser != null) JoinHelper.accountManager().currentUser.wallet else 0.0);
             val intent = CashRechargeIntentBuilder().setBalance(balance).build()
             startActivity(intent);
         }
