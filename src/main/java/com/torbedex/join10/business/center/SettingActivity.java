@@ -66,7 +66,7 @@ public class SettingActivity extends TitlebarActivity {
         versionText.setText(JoinHelper.applicationManager().getVersionName());
         // configManager() may return null, so it is checked before the configuration is read.
         Config config = JoinHelper.configManager() != null ? JoinHelper.configManager().getConfiguration() : null;
-        if (config != null) {
+        if (config != null && config.appVersion != null && config.appVersion.android != null) {
             //检查是否有新版本
             //如果有新版本 需要更新的时候要提示
             if (VersionUtils.isUpdate(config.appVersion.android.versionCode, JoinHelper.applicationManager().getVersionName())) {
