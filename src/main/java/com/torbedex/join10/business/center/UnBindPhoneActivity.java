@@ -75,6 +75,7 @@ public class UnBindPhoneActivity extends TitlebarActivity {
     @OnClick(R.id.unbind_phone_pass)
     void sendMessage() {
         sendCode();
+        JoinApplication.ctNumber = WAIT_SEND_TIME * 1000L;
         refreshLeftTime();
     }
 
@@ -206,6 +207,7 @@ public class UnBindPhoneActivity extends TitlebarActivity {
             flag = false;
         }
         Long leftTime = (WAIT_SEND_TIME - time);
+        JoinApplication.ctNumber = flag ? leftTime * 1000 : 0L;
         sendText.setText(leftTime + "（秒）");
         // Clickable again only once the wait is over.
         sendText.setClickable(!flag);
@@ -219,6 +221,10 @@ public class UnBindPhoneActivity extends TitlebarActivity {
         // Stops the pending timer so no callback touches the views after destroy.
         if (compositeSubscription != null) {
             compositeSubscription.unsubscribe();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
     }
 }
