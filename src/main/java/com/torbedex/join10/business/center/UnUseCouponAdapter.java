@@ -40,7 +40,7 @@ public class UnUseCouponAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_COUPON_SINGLE:
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_can_unuse_coupon,null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_can_unuse_coupon, parent, false);
                 return new UnCanUseCoupon(view);
             case TYPE_COUPON_BOTTOM:
                 // The bottom row is inflated against parent so the list supplies its layout
