@@ -62,9 +62,11 @@ public class UnuseCouponItem extends RelativeLayout {
         tvTimeUnuseCoupon.setText(coupon.subTitle);
         tvNameUnuseCoupon.setText(coupon.title);
         // The status image loads only when statusLabel is non-empty. Otherwise the image view
-        // keeps what it showed before, which may be an earlier coupon's image.
+        // is cleared.
         if (!TextUtils.isEmpty(coupon.statusLabel))
             iv_unuse_coupon.setImageURI(Uri.parse(coupon.statusLabel));
+        else
+            iv_unuse_coupon.setImageURI((Uri) null);
     }
 
 }
