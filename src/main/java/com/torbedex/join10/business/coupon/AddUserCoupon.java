@@ -18,7 +18,7 @@ import com.torbedex.join10.R;
 
 /**
  * Compound view pairing a coupon-code input with its add button. The button is enabled and
- * darkened only while the latest edit added characters.
+ * darkened only while the field holds text.
  */
 public class AddUserCoupon extends LinearLayout {
     public Context context;
@@ -54,9 +54,9 @@ public class AddUserCoupon extends LinearLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters inserted by this edit. Zero, as on a pure
-                // deletion, disables the button and turns it grey.
-                if (count > 0) {
+                // s is the full current text. An empty field disables the button and turns it
+                // grey.
+                if (s.length() > 0) {
                     typeUserCouponAdd.setEnabled(true);
                     typeUserCouponAdd.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.join_black));
                 } else {
