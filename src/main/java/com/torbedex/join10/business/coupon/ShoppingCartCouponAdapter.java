@@ -90,12 +90,27 @@ public class ShoppingCartCouponAdapter extends RecyclerView.Adapter {
     public void setData(List<Coupon> data,String couponId){
         this.couponList = data;
         init();
+        backdateList=new ArrayList<>();
         if(couponId!=null&&!couponId.equals("")) {
             Integer tempCoupon=Integer.parseInt(couponId);
             isSelected.put(tempCoupon, true);
             open=tempCoupon;
+            int type = getItemViewType(tempCoupon + 1);
+            if (type == TYPE_COUPON_LIST || type == TYPE_COUPON_NUMBER || type == TYPE_COUPON_PIC) {
+                Coupon coupon = couponList.get(tempCoupon);
+                Map map = new HashMap<>();
+                map.put("couponId",coupon.couponId+"");
+                if (type == TYPE_COUPON_LIST) {
+                    map.put("optionNum",coupon.optionNum+"");
+                    MyCouponActivity.goodslist=new ArrayList<>();
+                    for (int i = 0; i < coupon.optionNum; i++) {
+                        MyCouponActivity.goodslist.add(coupon.goodsList.get(coupon.optionNum == 1 && PayOrderActivity.openSon < coupon.goodsList.size() ? PayOrderActivity.openSon : i).productId);
+                    }
+                }
+                map.put("title",coupon.title);
+                backdateList.add(map);
+            }
         }
-        backdateList=new ArrayList<>();
         // The expanded panel slides down from 800 px above its place to its place, with no
         // horizontal movement, over 200 ms.
         mShowAction =
@@ -456,8 +471,8 @@ public class ShoppingCartCouponAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Holds one map for the coupon selected when rows were last bound, or is empty when none is
-     * selected.
+     * Holds one map for the selected coupon, set by setData or when rows were last bound, or is
+     * empty when none is selected.
      */
     public List<Map<String,Object>> getbackDate(){
         return backdateList;
