@@ -81,7 +81,7 @@ public class ShoppingCartCouponListItemAdapter extends RecyclerView.Adapter<Shop
         if (optionNum == 1) {
             isSelected.put(PayOrderActivity.openSon, true);
             listkey.add(PayOrderActivity.openSon);
-            goodsIds.add(goodses.get(0).productId);
+            goodsIds.add(goodses.get(PayOrderActivity.openSon < goodses.size() ? PayOrderActivity.openSon : 0).productId);
         } else {
             for (int i = 0; i < optionNum; i++) {
                 listkey.add(i);
