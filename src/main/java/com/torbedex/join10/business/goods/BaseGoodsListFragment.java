@@ -156,13 +156,16 @@ public class BaseGoodsListFragment extends BaseFragment {
                 // Goods are added directly when they are not type 2 and have a single spec, or
                 // while a spec dialog is on screen.
                 if ((goods.type != 2 && goods.isSingleSpec == 1) || typeDialog != null) {
-                    // Any failure of addGoods is swallowed. The click count in finally and
-                    // trackAddCart below still run.
+                    // A failure of addGoods skips the click count in finally and trackAddCart
+                    // below.
+                    boolean added = false;
                     try {
                         CartManager.instance().addGoods((BaseActivity) getActivity(), goods.productId, 1, goods.type, true);
+                        added = true;
                     } catch (Exception e) {
+                        return;
                     } finally {
-                        if (BaseGoodsListFragment.this instanceof GoodsListFragment) {
+                        if (added && BaseGoodsListFragment.this instanceof GoodsListFragment) {
                             AppTrack_2628.countClick("category", "addtocart_productId=" + goods.productId);
                         }
                     }
@@ -244,6 +247,7 @@ public class BaseGoodsListFragment extends BaseFragment {
                             try {
                                 CartManager.instance().addGoods((BaseActivity) getActivity(), productId, 1, 2, true);
                             } catch (Exception e) {
+                                return;
                             }
                             int[] location = new int[2];
                             cakeTypePicker.cakeAdd.getLocationInWindow(location);
@@ -254,6 +258,7 @@ public class BaseGoodsListFragment extends BaseFragment {
                             try {
                                 CartManager.instance().addGoods((BaseActivity) getActivity(), productId, 1, 2, false);
                             } catch (Exception e) {
+                                return;
                             }
                             showToast("已加入购物车");
                         }
