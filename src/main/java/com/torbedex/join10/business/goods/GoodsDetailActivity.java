@@ -322,7 +322,11 @@ public class GoodsDetailActivity extends CakeWebActivity {
                     badgeView.setVisibility(View.VISIBLE);
                     badgeView3.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(id)) {
-                        mUrl = JoinHelper.configManager().getGoodsDetailUrl(Integer.parseInt(id));
+                        try {
+                            mUrl = JoinHelper.configManager().getGoodsDetailUrl(Integer.parseInt(id));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                 } else {
                     mUrl = bundleUrl;
@@ -439,6 +443,7 @@ public class GoodsDetailActivity extends CakeWebActivity {
     }
 
     protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         super.onDestroy();
         XPermissionUtils.destory();
     }
