@@ -184,7 +184,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter{
                         onBriefClick.gotoDetail(goods);
                     }
                 });
-                goodsBriefShow.goodsImage.setAspectRatio(ratioh / ratiow);
+                goodsBriefShow.goodsImage.setAspectRatio((float) ratiow / ratioh);
                 goodsBriefShow.goodsCart.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
