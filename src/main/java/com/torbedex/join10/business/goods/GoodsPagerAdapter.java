@@ -43,7 +43,7 @@ public class GoodsPagerAdapter extends FragmentStatePagerAdapter {
         for (int i = 0; i < list.size(); i++) {
             Uri uri = Uri.parse(list.get(i).scheme);
             String host = uri.getHost();
-            if (host.equals(TYPE_GOODS_LIST)) {
+            if (TYPE_GOODS_LIST.equals(host)) {
                 cateList.add(list.get(i));
             }
         }
