@@ -288,7 +288,7 @@ public class NationalGoodsDetialActivity extends BaseActivity implements OnBanne
         String end = "</div></body></html>";
         // Every "&nbsp;" is stripped from the intro before wrapping. Empty bodies skip the
         // replace.
-        return header + (TextUtils.isEmpty(bodyHtml)||!bodyHtml.contains("&nbsp;")?bodyHtml:bodyHtml.replace("&nbsp;","")) + end;
+        return header + (TextUtils.isEmpty(bodyHtml)?"":!bodyHtml.contains("&nbsp;")?bodyHtml:bodyHtml.replace("&nbsp;","")) + end;
     }
 
     @Override
