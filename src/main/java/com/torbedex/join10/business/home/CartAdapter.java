@@ -546,6 +546,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             // birthdayCardWordLength shows it; zero or no extension hides it.
             if (g.cakeExtension != null) {
                 if (g.cakeExtension.birthdayCardWordLength != 0) {
+                    vh.birthCont.setTag(g);
+                    String birth = CakeBirthdayManager.instance().getBirth(String.valueOf(g.productId));
+                    vh.birthText.setText(!TextUtils.isEmpty(birth) ? birth : "+ 添加生日牌");
                     vh.birthCont.setVisibility(View.VISIBLE);
                 } else {
                     vh.birthCont.setVisibility(View.GONE);
