@@ -121,6 +121,9 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartItemLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cart_layout, container, false);
         ButterKnife.bind(this, view);
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+        }
         registeBroadCastReciver();
         initView();
         return view;
@@ -440,7 +443,7 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartItemLi
         }
 
         if(multiRemoveCartIds.size() > 0){
-            if(soldOutDialog == null){
+            if(soldOutDialog == null || !soldOutDialog.isShowing()){
                 createSoldOutDialog(multiRemoveCartIds,names);
             }
             if(!soldOutDialog.isShowing()){
@@ -537,7 +540,7 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartItemLi
         if(result == null){
             return;
         }
-        List<Goods> allGoods = result.goodsList;
+        List<Goods> allGoods = result.goodsList != null ? result.goodsList : new ArrayList<Goods>();
 
         List<String> multiRemoveCartIds = new ArrayList<>();
         String names = "";
@@ -554,9 +557,9 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartItemLi
         }
 
         if(multiRemoveCartIds.size() > 0){
-            // The dialog is built only on the first call. Later calls show the same dialog, with
-            // the names and cart ids it was given then.
-            if(soldOutDialog == null){
+            // The dialog is rebuilt with the current names and cart ids unless it is already
+            // showing.
+            if(soldOutDialog == null || !soldOutDialog.isShowing()){
                 createSoldOutDialog(multiRemoveCartIds,names);
             }
             if(!soldOutDialog.isShowing()){
@@ -679,9 +682,11 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartItemLi
         sendJsonRequest(new CartRequest(getActivity()), new IRequestListener<CartData>() {
             @Override
             public void onSucceed(BaseRequest request, CartData result) {
-                if (result != null) {
-                    JoinHelper.cartManager().updateCart(result);
+                if (result == null) {
+                    dismissDialog();
+                    return;
                 }
+                JoinHelper.cartManager().updateCart(result);
                 adapter.setGoods(result.goodsList);
                 adapter.setQuickGoods(result.quickGoodsList);
                 adapter.setNotifys(result.operations);
@@ -696,7 +701,8 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartItemLi
 
             @Override
             public void onFailed(BaseRequest request, int code, String msg) {
-                showToast(errorMsg);
+                showToast(msg);
+                dismissDialog();
             }
         });
 
