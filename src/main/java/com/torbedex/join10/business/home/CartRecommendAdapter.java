@@ -49,7 +49,7 @@ public class CartRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
             content = view;
             ButterKnife.bind(this, view);
             // Strikes through the market price so it reads as a crossed-out old price.
-            mktPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mktPrice.getPaint().setFlags(mktPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
