@@ -342,7 +342,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             List<HomeEntrance> entranceList = new Gson().fromJson(json, new TypeToken<List<HomeEntrance>>() {
             }.getType());
             // Only the first entry's title is shown.
-            if (entranceList != null) {
+            if (entranceList != null && !entranceList.isEmpty()) {
                 ((HomeEntranceViewHolder) viewHolder).title.setText(entranceList.get(0).title);
             }
         } else if (viewHolder instanceof HomePartTitleViewHolder) {
@@ -424,9 +424,11 @@ public class HomeAdapter extends RecyclerView.Adapter {
             // static logo, nothing to bind
         } else if (viewHolder instanceof HomeTitleViewHolder) {
             final HomeTitleViewHolder holder = (HomeTitleViewHolder) viewHolder;
+            holder.titleLabel.setText(null);
+            holder.background.setImageURI((Uri) null);
             try {
                 // Parsed into an untyped Map. title and bgImage must be strings, or the cast
-                // throws and the catch leaves the holder showing its previous content.
+                // throws and the fields not set yet stay cleared.
                 final Map map = JsonUtil.json2Java(homeDataList.get(i).object.toString(), Map.class);
                 String title = (String) map.get("title");
                 String bgImage = (String) map.get("bgImage");
@@ -566,12 +568,18 @@ public class HomeAdapter extends RecyclerView.Adapter {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holderView.getLayout().getLayoutParams();
             // The default gives a fixed 35 dp height when the item has neither height nor ratio.
             params.height = getItemHeight(data, w_dp / 35.0f);
+            holderView.getTextView1().setText(null);
+            holderView.getTextView2().setText(null);
+            holderView.getTextView3().setText(null);
+            holderView.getImageView1().setImageURI((Uri) null);
+            holderView.getImageView2().setImageURI((Uri) null);
+            holderView.getImageView3().setImageURI((Uri) null);
             try {
                 String json = homeDataList.get(i).array.toString();
                 List<OperationModel> entranceList = new Gson().fromJson(json, new TypeToken<List<OperationModel>>() {
                 }.getType());
-                // Three entries are read. With fewer, get throws inside the try, and slots after
-                // the failing index keep their previous content.
+                // Three entries are read. With fewer, get throws inside the try, and the slots
+                // after the failing index stay cleared.
                 holderView.getTextView1().setText(entranceList.get(0).title);
                 holderView.getTextView2().setText(entranceList.get(1).title);
                 holderView.getTextView3().setText(entranceList.get(2).title);
@@ -627,6 +635,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 default:
                 case 0:
                     holderView.getSwitcher().setDisplayedChild(0);
+                    holderView.itemView.setOnClickListener(null);
                     // Two spaces of padding are added on each side of the title text.
                     holderView.getTitleView().setText("  "+model.title+"  ");
                     holderView.getSubtitleView().setText(model.subTitle);
@@ -737,10 +746,18 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) TopListViewHolder.imageView.getLayoutParams();
                 layoutParams.rightMargin = (int) JoinUtils.dip2px(context, 10);
                 TopListViewHolder.imageView.setLayoutParams(layoutParams);
+            } else {
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) TopListViewHolder.imageView.getLayoutParams();
+                layoutParams.rightMargin = TopListViewHolder.imageRightMargin;
+                TopListViewHolder.imageView.setLayoutParams(layoutParams);
             }
             if (position == operationModels.size() - 1) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) TopListViewHolder.imageMask.getLayoutParams();
                 layoutParams.rightMargin = (int) JoinUtils.dip2px(context, 10);
+                TopListViewHolder.imageMask.setLayoutParams(layoutParams);
+            } else {
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) TopListViewHolder.imageMask.getLayoutParams();
+                layoutParams.rightMargin = TopListViewHolder.maskRightMargin;
                 TopListViewHolder.imageMask.setLayoutParams(layoutParams);
             }
         }
@@ -758,9 +775,14 @@ public class HomeAdapter extends RecyclerView.Adapter {
             @BindView(R.id.image_mask)
             public ViewGroup imageMask;
 
+            int imageRightMargin;
+            int maskRightMargin;
+
             public TopListViewHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
+                imageRightMargin = ((ViewGroup.MarginLayoutParams) imageView.getLayoutParams()).rightMargin;
+                maskRightMargin = ((ViewGroup.MarginLayoutParams) imageMask.getLayoutParams()).rightMargin;
             }
         }
     }
