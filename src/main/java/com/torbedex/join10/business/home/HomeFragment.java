@@ -116,8 +116,8 @@ public class HomeFragment extends BaseFragment implements EventProtocol {
     private BroadcastReceiver receiver;
 
     /**
-     * Points at the most recently created instance, set in onCreate; instance() returns null until
-     * the first onCreate runs.
+     * Points at the most recently created instance, set in onCreate and cleared in onDestroy;
+     * instance() returns null while no such instance exists.
      */
     public static HomeFragment homeFragment;
 
@@ -272,6 +272,14 @@ public class HomeFragment extends BaseFragment implements EventProtocol {
         AppTrack_2628.countView("home");
         homeFragment = this;
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (homeFragment == this) {
+            homeFragment = null;
+        }
     }
 
     @Override
@@ -449,15 +457,16 @@ public class HomeFragment extends BaseFragment implements EventProtocol {
                     // the request was in flight.
                     showPrivacyDialog = SpUtils.getFromSP("privacy_agreement_table",
                             "privacy_agreement_key",false);
-                    if (data != null && !showPrivacyDialog) {
+                    if (!showPrivacyDialog) {
                         initPrivacyAgreementDialog(data);
                     }
                 }
 
                 @Override
                 public void onFailed(BaseRequest request, int code, String msg) {
-                    // On failure only a toast is shown, with no agreement dialog.
+                    // On failure a toast is shown and the dialog opens with null data.
                     showToast(msg);
+                    initPrivacyAgreementDialog(null);
                 }
             });
         } else {
@@ -665,7 +674,7 @@ public class HomeFragment extends BaseFragment implements EventProtocol {
     }
 
     /**
-     * "Yes" stores the address and region, tracks the change, then clears the cart. "No" leaves
+     * "Yes" stores the address and region, announces and tracks the change, then clears the cart. "No" leaves
      * everything as it was.
      */
     private void showDialog(final AddressInfo addressInfo) {
@@ -676,6 +685,7 @@ public class HomeFragment extends BaseFragment implements EventProtocol {
             public void onClick(DialogInterface dialog, int which) {
                 JoinHelper.addressManager().setCurrentAddress(addressInfo);
                 JoinHelper.accountManager().setRegion(addressInfo.distributionName);
+                JoinHelper.localBroadcastManager().sendBroadcast(new Intent("com.join10.city.change"));
                 getCakeTrackManager().track_change_salearea(String.valueOf(addressInfo.city.id));
                 clearCartRequest();
 
