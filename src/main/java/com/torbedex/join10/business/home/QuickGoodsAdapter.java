@@ -43,8 +43,8 @@ public class QuickGoodsAdapter extends RecyclerView.Adapter<QuickGoodsAdapter.Vi
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quick_goods, parent, false);
-        // Width is set only when a holder is created, never on bind, so recycled views keep the
-        // width chosen for the list size at that time. For example, a 1080 px screen gives 540 px
+        // Width is set when a holder is created and again on bind, so recycled views follow the
+        // current list size. For example, a 1080 px screen gives 540 px
         // per item.
         int w = JoinUtils.getScreenWidthPixels(parent.getContext());
         // a single item takes the full screen width, otherwise half of it
@@ -73,6 +73,8 @@ public class QuickGoodsAdapter extends RecyclerView.Adapter<QuickGoodsAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Only reached when getItemCount is above zero, so quickGoods is non-null here.
         Goods good = quickGoods.get(position);
+        int w = JoinUtils.getScreenWidthPixels(holder.itemView.getContext());
+        holder.itemView.getLayoutParams().width = quickGoods.size() == 1 ? w : (int) (w / 2);
         holder.text.setText(good.name);
         holder.img.setUrl(good.imageUrl);
         holder.add.setTag(good);
