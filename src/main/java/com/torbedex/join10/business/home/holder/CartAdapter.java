@@ -275,8 +275,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (i == ITEM_TYPE.ITEM_TYPE_NOTIFY.ordinal()) {
             LinearLayout notify = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart_root_notify, parent, false);
             // Adds one GoodsNotifyShow per notify present when the holder is created. Binding
-            // reads the children by index, so notifys must not have more entries than this at bind
-            // time.
+            // adds or removes children so their count matches notifys at bind time.
             int size = notifys.size();
             for (int m = 0; m < size; m++) {
                 notify.addView(new GoodsNotifyShow(parent.getContext()));
@@ -440,6 +439,12 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof NotifyViewHolder) {
             NotifyViewHolder bindingHolder = ((NotifyViewHolder) holder);
             int size = notifys.size();
+            while (bindingHolder.content.getChildCount() < size) {
+                bindingHolder.content.addView(new GoodsNotifyShow(bindingHolder.content.getContext()));
+            }
+            if (bindingHolder.content.getChildCount() > size) {
+                bindingHolder.content.removeViews(size, bindingHolder.content.getChildCount() - size);
+            }
             for (int j = 0; j < size; j++) {
                 GoodsNotifyShow notifyShow = (GoodsNotifyShow) bindingHolder.content.getChildAt(j);
                 Notify notify = notifys.get(j);
@@ -529,8 +534,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (!TextUtils.isEmpty(errorMsg))
             return ITEM_TYPE.ITEM_TYPE_ERROR.ordinal();
 
-        int quickCount = (hasQuick() ? 1 : 0);
-        int goodsCount = goods.size();
+        int quickCount = (hasQuick() && hasGoods() ? 1 : 0);
+        int goodsCount = (hasGoods() ? goods.size() : 0);
         int notifyCount = (hasNotify() ? 1 : 0);
         int recommendCount = (hasRecommend() ? 1 : 0);
         int allItemCnt = getItemCount();
