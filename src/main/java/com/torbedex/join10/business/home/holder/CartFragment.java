@@ -117,7 +117,7 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartItemLi
         View rootView = inflater.inflate(R.layout.fragment_cart_layout, container, false);
         ButterKnife.bind(this, rootView);
 
-        // The receiver is registered here and unregistered once in onDestroy. Cart, selection,
+        // The receiver is registered here and unregistered in onDestroyView. Cart, selection,
         // city and login changes reach this screen only through it.
         registeBroadCastReciver();
 
@@ -315,6 +315,8 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartItemLi
 
             @Override
             public void onFailed(BaseRequest request, int ret, String errorMsg) {
+                requestAdd = null;
+                dismissDialog();
             }
         });
     }
@@ -701,14 +703,20 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartItemLi
             }
         };
 
-        // One receiver is registered for six filters. The single unregisterReceiver call in
-        // onDestroy removes all of them.
+        // One receiver is registered for six filters. The unregisterReceiver call in
+        // onDestroyView removes all of them.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver,cartFilter);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver,selectFilter);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver,cityFilter);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver,saveFilter);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver,loginFilter);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver,logoutFilter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
     }
 
     @Override
