@@ -2,6 +2,7 @@ package com.torbedex.join10.business.home.holder;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public class HomeGoodsHorizantalListAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public int getItemCount() {
         if (goodses != null) {
-            return goodses.size();
+            return goodses.size() + (TextUtils.isEmpty(redirect) ? 0 : 1);
         }
         return 0;
     }
