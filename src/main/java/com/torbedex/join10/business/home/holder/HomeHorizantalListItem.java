@@ -90,7 +90,7 @@ public class HomeHorizantalListItem extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 // An empty or null scheme makes the click do nothing.
-                if (!TextUtils.isEmpty(HomeHorizantalListItem.this.homeGoodsHorizantalListData.scheme)) {
+                if (HomeHorizantalListItem.this.homeGoodsHorizantalListData != null && !TextUtils.isEmpty(HomeHorizantalListItem.this.homeGoodsHorizantalListData.scheme)) {
                     Intent intent = JoinIntentFactory.geneCommonBuilder(HomeHorizantalListItem.this.homeGoodsHorizantalListData.scheme).build();
                     mcontext.startActivity(intent);
                 }
