@@ -3,6 +3,7 @@ package com.torbedex.join10.business.order
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.animation.Animation
 import android.widget.ScrollView
 
@@ -17,7 +18,7 @@ class OrderDetailScrollView @JvmOverloads constructor(
 ) : ScrollView(context, attrs, defStyleAttr) {
     var animationUp: Animation? = null
     var animationDown: Animation? = null
-    private val TRIGER_LENTH = Int.MAX_VALUE
+    private val TRIGER_LENTH = ViewConfiguration.get(context).scaledTouchSlop
     private val HORIZOTAL_LENTH = 20
     private var FistXLocation: Float = 0.toFloat()
     private var FistYlocation: Float = 0.toFloat()
