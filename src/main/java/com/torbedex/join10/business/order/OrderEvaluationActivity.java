@@ -284,7 +284,9 @@ public class OrderEvaluationActivity extends TitlebarActivity {
      */
     void setStarTextViewAndImage(int number) {
         if (readOnly) {
-            ratingBar.setRating(orderEvaluationResult.stars);
+            if (orderEvaluationResult != null) {
+                ratingBar.setRating(orderEvaluationResult.stars);
+            }
         } else {
             // Zero or negative counts become one star, so the tag lookup at index number - 1 never
             // goes below 0.
@@ -510,7 +512,7 @@ public class OrderEvaluationActivity extends TitlebarActivity {
             // The read-only count comes from the saved result. The edit count comes from the tag
             // list for the current star count, and is zero before any star is chosen.
             if (readOnly) {
-                return orderEvaluationResult.tags.size();
+                return orderEvaluationResult == null ? 0 : orderEvaluationResult.tags.size();
             }
 
             int rating = (int) ratingBar.getRating();
