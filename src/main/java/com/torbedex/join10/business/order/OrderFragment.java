@@ -183,6 +183,7 @@ public class OrderFragment extends BaseFragment {
         orderAdapter.notifyDataSetChanged();
         // The adapter receives this list only after the first successful page.
         orderList = new ArrayList<>();
+        curNum = 0;
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
@@ -298,6 +299,11 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
     }
 
