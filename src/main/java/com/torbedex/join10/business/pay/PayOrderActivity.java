@@ -484,7 +484,7 @@ public class PayOrderActivity extends TitlebarActivity implements ShowSubPayment
                 couponId = "";
                 orderInfo.cart_total.pmt_order = 0;
                 orderInfo.totalPrice = totalPrice;
-                title = "";
+                title = null;
                 getConponNumber();
                 initView();
                 showToast(errTip);
@@ -743,7 +743,7 @@ public class PayOrderActivity extends TitlebarActivity implements ShowSubPayment
         String time = "";
 
         // Date and time stay empty unless both indices are set, so shipTime is then ",".
-        if (orderInfo.shipTime.size() != 0 && shipDateIndex >= 0 && shipTimeIndex >= 0) {
+        if (orderInfo.shipTime != null && orderInfo.shipTime.size() != 0 && shipDateIndex >= 0 && shipTimeIndex >= 0) {
             date = orderInfo.shipTime.get(shipDateIndex).date;
             time = orderInfo.shipTime.get(shipDateIndex).time.get(shipTimeIndex);
         }
