@@ -179,6 +179,9 @@ public class PayResultActivity extends BaseActivity {
     @OnClick(R.id.text_order)
     void goOrderDetail() {
         JoinHelper.dotManager().actionInPage(DotManager.DOT_PAY_RESULT_ORDER_DETAIL, SchemeManager.getInstance().getFragmentID(getClass()), null);
+        if (order == null) {
+            return;
+        }
         Intent intent = JoinIntentFactory.geneOrderDetailBuilder().setOrderSn(order.orderSN).build();
         Log.d("orderSN", "PayResultActivity________order_______" + orderId);
         startActivity(intent);
@@ -195,6 +198,9 @@ public class PayResultActivity extends BaseActivity {
     @OnClick(R.id.btn_pay)
     void rePay() {
         JoinHelper.dotManager().actionInPage(DotManager.DOT_PAY_RESULT_REPAY, SchemeManager.getInstance().getFragmentID(getClass()), null);
+        if (order == null) {
+            return;
+        }
         Intent intent = new AgainPayIntentBuilder().setOrder(order).build();
         // The extras "orderId" and "panduan" are added on top of what the builder sets.
         intent.putExtra("orderId", order.orderSN);
