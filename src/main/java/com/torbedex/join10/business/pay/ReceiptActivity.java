@@ -409,6 +409,12 @@ public class ReceiptActivity extends BaseActivity {
         // apply.
         if (invoice != null && !TextUtils.isEmpty(invoice.title)) {
             invoiceModel = invoice;
+            for (InvoiceType item : this.invoiceTypeList) {
+                if (item.type == invoiceModel.type) {
+                    currentInvoiceIndex = this.invoiceTypeList.indexOf(item);
+                    break;
+                }
+            }
         }
 
         if (!TextUtils.isEmpty(invoiceCost)) {
@@ -447,7 +453,7 @@ public class ReceiptActivity extends BaseActivity {
             // Blank strings instead of nulls, so the later equals and isEmpty checks never see
             // null.
             invoiceModel.taxType = "个人";
-            invoiceModel.content = invoiceTypeList.get(currentInvoiceIndex).taxContents.get(0);
+            invoiceModel.content = this.invoiceTypeList.get(currentInvoiceIndex).taxContents.get(0);
             invoiceModel.taxCode = "";
             invoiceModel.title = "";
             invoiceModel.phone = "";
@@ -879,7 +885,7 @@ public class ReceiptActivity extends BaseActivity {
                     vh.checkBox.setChecked(false);
                 }
             } else {
-                final String taxContent = JoinHelper.configManager().getConfiguration().invoiceTypeList.get(currentInvoiceIndex).taxContents.get(position);
+                final String taxContent = invoiceTypeList.get(currentInvoiceIndex).taxContents.get(position);
                 vh.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
