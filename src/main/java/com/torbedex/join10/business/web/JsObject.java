@@ -350,7 +350,7 @@ public class JsObject {
             intent.putExtra("playing", isPlayVideo);
             LocalBroadcastManager.getInstance(webActivity).sendBroadcast(intent);
             response(success);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
@@ -457,10 +457,10 @@ public class JsObject {
             input.num = !TextUtils.isEmpty(numberStr) ? Integer.parseInt(numberStr) : 1;
             input.type = Integer.parseInt(typeStr);
             input.plusId = plusId;
+            final boolean gotoCartInt = ((!TextUtils.isEmpty(gotoCartStr) ? Integer.parseInt(gotoCartStr) : 0) == 1);
 
             requestAdd = new AddCartRequest(webActivity, input);
 
-            final boolean gotoCartInt = ((!TextUtils.isEmpty(gotoCartStr) ? Integer.parseInt(gotoCartStr) : 0) == 1);
             final String finalPlusId = plusId;
             webActivity.sendJsonRequest(requestAdd, new IRequestListener<CartData>() {
 
@@ -490,7 +490,7 @@ public class JsObject {
             g.goodsId = !TextUtils.isEmpty(goodsIdStr) ? Integer.parseInt(goodsIdStr) : 0;
             webActivity.getCakeTrackManager().trackAddCart(g,finalPlusId);
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
@@ -509,7 +509,7 @@ public class JsObject {
             final Integer productId = Integer.parseInt(productIdStr);
             SubCartRequest.Input input = new SubCartRequest.Input();
             input.productId = productId;
-            input.num = Integer.parseInt(numberStr);
+            input.num = !TextUtils.isEmpty(numberStr) ? Integer.parseInt(numberStr) : 1;
             input.type = Integer.parseInt(typeStr);
 
             requestSub = new SubCartRequest(webActivity, input);
@@ -529,7 +529,7 @@ public class JsObject {
                     response(success, errorCode, errorMessage, null);
                 }
             });
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
