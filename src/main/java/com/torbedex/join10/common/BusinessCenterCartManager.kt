@@ -44,8 +44,10 @@ object BusinessCenterCartManager {
         val goodStr = preferences.getString("array", "[]")
         goodsList = ArrayList(JsonUtil.str2List(goodStr, Array<Goods>::class.java))
         totalCount = 0
+        totalPrice = 0.00
         for (goods in goodsList) {
             totalCount += goods.buyNum
+            totalPrice += goods.price * goods.buyNum
         }
     }
 
