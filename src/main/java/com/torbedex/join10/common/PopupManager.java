@@ -47,7 +47,7 @@ public class PopupManager {
                 new IRequestListener<HomePopRequest.Response>() {
                     @Override
                     public void onSucceed(BaseRequest request, HomePopRequest.Response response) {
-                        if (response != null) {
+                        if (response != null && response.getLayer() != null) {
                             show(response.getLayer(), activity);
                         }
                     }
