@@ -250,7 +250,8 @@ public class SchemeManager {
             intent.putExtra(key, uri.getQueryParameter(key));
         }
         // Layout targets are shown inside a dialog instead of starting an activity
-        if (fragmentClass != null && ViewGroup.class.isAssignableFrom(fragmentClass)) {
+        if (fragmentClass != null && ViewGroup.class.isAssignableFrom(fragmentClass)
+                && !WebView.class.isAssignableFrom(fragmentClass)) {
             Integer layoutID = (Integer) ReflectionHelper.getField(fragmentClass, "layoutID");
             Integer dialogID = (Integer) ReflectionHelper.getField(fragmentClass, "dialogID");
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
