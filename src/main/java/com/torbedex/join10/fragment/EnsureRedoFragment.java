@@ -164,6 +164,14 @@ public class EnsureRedoFragment extends BaseFragment implements IBaseModelListen
                             .navigation();
                 } else if (reDoModel.record.getButtonStatus() == 2 && createOrderModel != null) {
                     // 下单
+                    if (createOrderInfo.consignee == null) {
+                        ToastUtil.show(getContext(), getResources().getString(R.string.select_shipping_address));
+                        return;
+                    }
+                    if (TextUtils.isEmpty(shipTimeDate) || TextUtils.isEmpty(shipTimeScope)) {
+                        ToastUtil.show(getContext(), getResources().getString(R.string.select_delivery_time));
+                        return;
+                    }
                     createOrderInfo.recordId = reDoModel.record.recordId;
                     SecurityCreateOrderModel.OrderTimeInfo orderTimeInfo = new SecurityCreateOrderModel.OrderTimeInfo();
                     orderTimeInfo.shipDate = shipTimeDate;
@@ -348,6 +356,9 @@ public class EnsureRedoFragment extends BaseFragment implements IBaseModelListen
         @Override
         public void onLoadFinish(MvvmBaseModel model, ArrayList<ImageLoadViewModel.LoadDataModel> result, PagingResult... pageResult) {
             // An empty result counts as neither success nor failure, so uploadFinish stays false.
+            if (model != imageLoadModel) {
+                return;
+            }
             if (result == null || result.size() == 0 || result.get(0) == null) {
                 return;
             }
@@ -497,14 +508,21 @@ public class EnsureRedoFragment extends BaseFragment implements IBaseModelListen
                 // list.
                 selectedPosition1 = 0;
                 selectedPosition2 = 0;
+                shipTimeDate = null;
+                shipTimeScope = null;
                 binding.setDeliveryTime("");
             } else if (o instanceof String) {
                 String value = (String) o;
-                // Deleting an address clears the shown address and time. The consignee and
-                // addressId keep their last values.
+                // Deleting an address clears the shown address and time and the consignee. The
+                // addressId keeps its last value.
                 if (TextUtils.equals(value, "deleteAddress")) {
                     // 删除地址
                     binding.setAddressModel(null);
+                    if (createOrderInfo != null) {
+                        createOrderInfo.consignee = null;
+                    }
+                    shipTimeDate = null;
+                    shipTimeScope = null;
                     selectedPosition1 = 0;
                     selectedPosition2 = 0;
                     binding.setDeliveryTime("");
@@ -514,13 +532,18 @@ public class EnsureRedoFragment extends BaseFragment implements IBaseModelListen
     };
     
     /**
-     * Each file is sent with its own refresh on the one shared model, each replacing the previous
-     * multipart part. Results arrive one by one in uploadListener.
+     * Each batch gets its own model, and each file is sent with its own refresh on it, each
+     * replacing the previous multipart part. Results arrive one by one in uploadListener.
      */
     private void uploadImages(List<LocalMedia> imageList) {
         if (imageList == null || imageList.size() == 0) {
             return;
         }
+        if (imageLoadModel != null) {
+            imageLoadModel.unRegister(uploadListener);
+        }
+        imageLoadModel = new ImageLoadModel(getContext());
+        imageLoadModel.register(uploadListener);
         for (LocalMedia media : imageList) {
             String path = "";
             // A compressed copy wins over a cut one, and an image that is neither is sent as the
@@ -687,8 +710,9 @@ public class EnsureRedoFragment extends BaseFragment implements IBaseModelListen
 
         @Override
         public void onLoadFail(MvvmBaseModel model, String prompt, PagingResult... pageResult) {
-            // On failure the chain stops here with no message shown.
+            // On failure the chain stops here and the message is shown.
             dismissDialog();
+            ToastUtil.show(getContext(), prompt);
         }
     };
 }
