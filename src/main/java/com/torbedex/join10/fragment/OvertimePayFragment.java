@@ -168,6 +168,9 @@ public class OvertimePayFragment extends BaseFragment implements IBaseModelListe
         // The dialog is shown only when a coupon was picked in this fragment; the result object is
         // not inspected.
         if (selectedCoupon != null) {
+            outTimeModel.isGotCoupon = true;
+            binding.setIsGotCoupon(true);
+            binding.setViewCoupon(selectedCoupon.name + getContext().getResources().getString(R.string.check_my_coupon));
             GmBouncedDialog dialog = new GmBouncedDialog(getContext());
             dialog.setOkDesc(getContext().getResources().getString(R.string.determine));
             dialog.setTitle(getContext().getResources().getString(R.string.prompt));
