@@ -42,6 +42,8 @@ class OrderPayCallbackRequest(context: Context, input: Input) : BaseCakeRequest(
         try {
 
             val json = JSONObject()
+            json.put("orderSN", input.orderSN)
+            json.put("paymentId", input.paymentId)
 
             requestParams = json
 
