@@ -31,7 +31,7 @@ class UploadHeadRequest(context: Context, data: Input) : BaseCakeRequest(context
     class Input : UnmixData {
 
         var userId: Number = 0
-        var upfile: Unit? = null
+        var upfile: Any? = null
     }
 
     class Response {
