@@ -75,7 +75,6 @@ class BusinessCenterToolBar @JvmOverloads constructor(context: Context, attrs: A
                 this@BusinessCenterToolBar.requestLayout()
             }
         }
-        registerBroadCastReceiver()
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
@@ -83,12 +82,25 @@ class BusinessCenterToolBar @JvmOverloads constructor(context: Context, attrs: A
             val ll_selected_goods = findViewById<LinearLayout>(R.id.ll_selected_goods)
             // Thresholds are raw pixels, not dp, so the touch zone varies with screen density.
             if (ll_selected_goods.top <= 5 || event.y.toInt() >= 400) {
-                callOnClick()
+                findViewById<RelativeLayout>(R.id.rl_selected_goods_header).callOnClick()
             }
         }
         // Returning false on ACTION_DOWN means this view gets no MOVE or UP events for that
         // gesture.
         return false
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (broadcastReceiver == null) {
+            registerBroadCastReceiver()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        broadcastReceiver?.let { LocalBroadcastManager.getInstance(context).unregisterReceiver(it) }
+        broadcastReceiver = null
+        super.onDetachedFromWindow()
     }
 
     inner class SelectedGoodsAdapter(private val dataArray: ArrayList<Goods>) : BaseAdapter() {
