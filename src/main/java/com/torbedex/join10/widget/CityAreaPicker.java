@@ -65,13 +65,16 @@ public class CityAreaPicker extends LinearLayout implements NumberPicker.OnValue
 
     //select city and area index
     public void setSelectIndex(int seletedCityIndex, int selectedAreaIndex) {
-        // setValue does not fire onValueChange, so the area list is not rebuilt here. Both indexes
-        // are stored directly.
+        // setValue does not fire onValueChange, so the area list is rebuilt here. The area index
+        // is taken from the wheel after it clamps the value.
         cityPicker.setValue(seletedCityIndex);
         this.seletedCityIndex = seletedCityIndex;
+        if (myData != null) {
+            updateAreaPicker();
+        }
 
         areaPicker.setValue(selectedAreaIndex);
-        this.selectedAreaIndex = selectedAreaIndex;
+        this.selectedAreaIndex = areaPicker.getValue();
     }
 
     /**
@@ -79,8 +82,10 @@ public class CityAreaPicker extends LinearLayout implements NumberPicker.OnValue
      */
     private void refreshViews() {
         updateCityPicker();
-        updateAreaPicker();
+        cityPicker.setValue(0);
         this.seletedCityIndex = 0;
+        updateAreaPicker();
+        areaPicker.setValue(0);
         this.selectedAreaIndex = 0;
     }
 
