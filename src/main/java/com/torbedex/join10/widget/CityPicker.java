@@ -83,6 +83,8 @@ public class CityPicker extends LinearLayout {
 
         cityList.clear();
         cityList.addAll(list);
+        cityItemList.clear();
+        cityPickLayout.removeAllViews();
 
         // set city layout
         int pops = popList(cityList);
