@@ -103,6 +103,7 @@ public class DateTimePicker extends LinearLayout implements NumberPicker.OnValue
                 // When the day wheel comes to rest, the time wheel goes back to its first entry.
                 if (i == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) {
                     mTimePicker.setValue(0);
+                    mCurrentSelectedTimeIndex = 0;
                 }
             }
         });
