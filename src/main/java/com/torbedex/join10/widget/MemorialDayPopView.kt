@@ -60,8 +60,8 @@ class MemorialDayPopView @JvmOverloads constructor(context: Context, attrs: Attr
 
             rvButtons.adapter = MemorialDayPopButtonAdapter()
             // One column per button, so every button shares a single row. A null model or list
-            // gives one column.
-            rvButtons.layoutManager = GridLayoutManager(context, model?.buttonList?.size ?: 1)
+            // or an empty list gives one column.
+            rvButtons.layoutManager = GridLayoutManager(context, (model?.buttonList?.size ?: 1).coerceAtLeast(1))
             (rvButtons.adapter as MemorialDayPopButtonAdapter).notifyDataSetChanged()
         }
     val tvTitle: TextView by lazy {
