@@ -93,6 +93,8 @@ public class OrderOperationButtonsView extends RecyclerView {
 	 */
 	public void setOrder(Order order) {
 		this.order = order;
+		tempTitleView = null;
+		tempBaseString = null;
 		getAdapter().notifyDataSetChanged();
 	}
 
@@ -394,7 +396,7 @@ public class OrderOperationButtonsView extends RecyclerView {
 		private void showCancelDialog() {
 			final AboutUs aboutUs = JoinHelper.configManager().getAboutUs();
 			AlertDialog.Builder builder = new AlertDialog.Builder(owner.context);
-			builder.setMessage("是否拨打" + aboutUs.servicePhone + "客服电话，进行退单？");
+			builder.setMessage("是否拨打" + (aboutUs != null ? aboutUs.servicePhone : "") + "客服电话，进行退单？");
 			builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -422,13 +424,16 @@ public class OrderOperationButtonsView extends RecyclerView {
 		}
 
 		/**
-		 * Shows the time left at once, then again every second on the main thread. Each call adds
-		 * one more interval to compositeSubscription, and clearing it stops them all. Ticks clear
-		 * it themselves once there is no stored view or text.
+		 * Shows the time left at once, then again every second on the main thread. Each call
+		 * replaces the previous interval in compositeSubscription, and clearing it stops it. Ticks
+		 * clear it themselves once there is no stored view or text.
 		 */
 		private void refreshLeftTime(TextView titleView, String baseString) {
 			if (tempTitleView != null && !TextUtils.isEmpty(tempBaseString)) {
 				getLeftTime(tempTitleView, tempBaseString);
+			}
+			if (subscription != null) {
+				compositeSubscription.remove(subscription);
 			}
 			subscription = Observable.interval(1, TimeUnit.SECONDS)
 					.observeOn(AndroidSchedulers
