@@ -139,7 +139,7 @@ public class PaymentListView extends LinearLayout {
                 vh.icon.setImageURI(payment.payIcon);
                 if (payment.otherPayIcons != null && !payment.otherPayIcons.isEmpty()) {
                     vh.icon2.setVisibility(VISIBLE);
-                    vh.icon3.setVisibility(VISIBLE);
+                    vh.icon3.setVisibility(payment.otherPayIcons.size() > 1 ? VISIBLE : GONE);
                     // The list may hold fewer than two extra icons
                     try {
                         // icon2 is filled before icon3, so a single extra icon still shows in
