@@ -85,6 +85,15 @@ public class TopNotification extends RelativeLayout {
         OperationTop first = operationTops.get(0);
         // Set now because the listener below only runs when the next item slides in.
         icon.setImageURI(Uri.parse(first.image));
+        marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, TextView textView) {
+                try {
+                    SchemeManager.openURL(operationTops.get(position).scheme, (Activity) context);
+                } catch (Exception e) {
+                }
+            }
+        });
         // Stops the running flip so a repeated call restarts from the new list.
         marqueeView.stopFlipping();
         marqueeView.startWithList(list);
