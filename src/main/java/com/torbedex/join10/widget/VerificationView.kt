@@ -121,6 +121,18 @@ class VerificationView @JvmOverloads constructor(context: Context, attrs: Attrib
         compositeSubscription.add(subscription)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (viewFlipper.displayedChild == 1 && subscription?.isUnsubscribed == true) {
+            refreshLeftTime(resendButton, "后重新发送")
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        compositeSubscription.clear()
+        super.onDetachedFromWindow()
+    }
+
     private fun getLeftTime(view: TextView, baseString: String, milliseconds: Int = 0): Boolean {
         var hasMillisecond = false
 
