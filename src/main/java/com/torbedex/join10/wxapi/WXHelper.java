@@ -204,9 +204,9 @@ public class WXHelper {
 
             if (thumb != null) {
                 // The thumbnail is scaled to 110x110 and encoded as PNG. The scaled bitmap is
-                // recycled after encoding.
+                // recycled after encoding unless it is the caller's own bitmap.
                 Bitmap bitmap = Bitmap.createScaledBitmap(thumb, 110, 110, true);
-                msg.thumbData = bmpToByteArray(bitmap, true);
+                msg.thumbData = bmpToByteArray(bitmap, bitmap != thumb);
             } else {
                 Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher), 110, 110, true);
                 msg.thumbData = bmpToByteArray(bitmap, true);
