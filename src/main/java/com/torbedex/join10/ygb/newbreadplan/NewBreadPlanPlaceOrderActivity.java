@@ -591,6 +591,7 @@ public class NewBreadPlanPlaceOrderActivity extends TitlebarActivity {
                     int needPay = jsonObject.optInt("needPay");
                     if (TextUtils.isEmpty(orderSn)) {
                         showToast("服务器数据出错");
+                        return;
                     }
 
                     // needPay 1 opens the order detail with auto pay and the chosen payment type.
