@@ -100,6 +100,7 @@ public class QgsHomeActivity extends TitlebarActivity implements View.OnClickLis
      */
     private boolean isSwipe0 = true;
     private boolean isSwipe1 = true;
+    private BroadcastReceiver broadcastReceiver;
 
     @Override
     public void onClick(View v) {
@@ -619,7 +620,7 @@ public class QgsHomeActivity extends TitlebarActivity implements View.OnClickLis
         // LocalBroadcastManager.
         IntentFilter filter = new IntentFilter(clearCartBroadCastAction);
 
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 switch (intent.getAction()) {
@@ -631,5 +632,11 @@ public class QgsHomeActivity extends TitlebarActivity implements View.OnClickLis
         };
 
         LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver,filter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
     }
 }
