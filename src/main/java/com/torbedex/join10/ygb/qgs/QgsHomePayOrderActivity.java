@@ -444,6 +444,7 @@ public class QgsHomePayOrderActivity extends TitlebarActivity {
 
           if (TextUtils.isEmpty(orderSn)) {
             showToast("服务器数据出错");
+            return;
           }
 
           // needPay 1 opens the order detail page and starts payment there. Any other value,
@@ -468,6 +469,7 @@ public class QgsHomePayOrderActivity extends TitlebarActivity {
           finish();
         } catch (JSONException e) {
           e.printStackTrace();
+          showToast("服务器数据出错");
         }
 
       }
