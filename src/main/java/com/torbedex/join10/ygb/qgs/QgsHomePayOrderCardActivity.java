@@ -90,7 +90,8 @@ public class QgsHomePayOrderCardActivity extends GiftCardActivity {
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     // The back key is not passed to the superclass; every other key is.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      return false;
+      onBack();
+      return true;
     }
     return super.onKeyDown(keyCode, event);
   }
