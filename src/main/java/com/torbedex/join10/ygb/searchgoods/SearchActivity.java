@@ -247,6 +247,7 @@ public class SearchActivity extends BaseActivity {
             //拉取标签分类，然后再显示历史
             tagsRequest();
         } else {
+            cancelAllRequest();
             adapter.getUiModelList().clear();
 
             //tag部分
@@ -287,11 +288,13 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onSucceed(BaseRequest notUse, String json) {
                 Gson gson = new Gson();
-                // Gson returns null for an empty body, so the next updateHistory fetches the tags
-                // again.
+                // Gson returns null for an empty body, which is treated as an empty tag list.
                 tagModels = gson.fromJson(json,
                         new TypeToken<List<SearchGoodsTagModel>>() {
                         }.getType());
+                if (tagModels == null) {
+                    tagModels = new ArrayList<SearchGoodsTagModel>();
+                }
 
                 updateHistory();
             }
