@@ -102,7 +102,7 @@ public class GoodsBannerVideoAdapter extends BannerVideoAdapter<GoodsInfoViewMod
                         RequestOptions ro = new RequestOptions().centerCrop().priority(Priority.HIGH);
                         RoundRadiusTransform roundRadiusTransform = new RoundRadiusTransform();
                         ro = ro.transform(roundRadiusTransform);
-                        GlideUtils.Companion.load(data.imageUrl, imageView, ro);
+                        GlideUtils.Companion.load(data.videoImg, imageView, ro);
                     } else {
                         GlideUtils.Companion.load(data.videoImg, imageView);
                     }
