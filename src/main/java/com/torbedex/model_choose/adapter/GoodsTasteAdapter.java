@@ -80,6 +80,9 @@ public class GoodsTasteAdapter extends RecyclerView.Adapter<GoodsTasteAdapter.Ta
         holder.binding.getRoot().setOnClickListener(view -> {
             // Only selectable rows are changed or notified. Tapping a disabled row leaves the
             // current selection as it is, and the listener is not called.
+            if (!tastesList.get(position).canSelected) {
+                return;
+            }
             for (int index = 0; index < tastesList.size(); index++) {
                 if (tastesList.get(index).canSelected) {
                     if (index == position) {
