@@ -430,7 +430,7 @@ public class FragmentSeriesGoodsBindingImpl extends FragmentSeriesGoodsBinding {
                 sweetnessVisibility = isSweet ? View.VISIBLE : View.GONE;
         }
         // 0x8000 is only set when a storage condition is present
-        noSweetness = (dirtyFlags & 0x8000L) != 0 && sweetnessValue == 0;
+        noSweetness = (dirtyFlags & 0x8000L) != 0 && sweetnessValue <= 0;
 
         // hideDivider is only used inside this block. When 0x180 is clear, sweetnessValue stays 0
         // and noSweetness is false, but no view reads either.
