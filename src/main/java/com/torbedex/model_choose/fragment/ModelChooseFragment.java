@@ -135,6 +135,14 @@ public class ModelChooseFragment extends BaseFragment implements IBaseModelListe
                 return pages.get(position);
             }
 
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object page = super.instantiateItem(container, position);
+                pages.set(position, (ChooseGoodsFragment) page);
+                return page;
+            }
+
             @Override
             public int getCount() {
                 return pages.size();
