@@ -216,5 +216,6 @@ public class GoodsDetialBannerVideoManager {
 
     public void onDetachedFromWindow() {
         stopScroll();
+        mHandler.removeCallbacks(videoPlayRunnable);
     }
 }
