@@ -74,7 +74,7 @@ public class ClassifyTasteDialog extends Dialog implements IBaseModelListener<Ar
         for (GoodsCategoryViewModel categoryViewModel : categoryViewModels) {
             if (selectedCategoryViewModel != null && selectedCategoryViewModel.id != null) {
                 if (null != categoryViewModel && categoryViewModel.id != null) {
-                    if (categoryViewModel.id == selectedCategoryViewModel.id) {
+                    if (categoryViewModel.id.equals(selectedCategoryViewModel.id)) {
                         categoryViewModel.selectedTaste = true;
                     } else {
                         categoryViewModel.selectedTaste = false;
