@@ -55,7 +55,7 @@ public class AddGoodsToCartActivity extends BaseNewActivity implements IBaseMode
     @Override
     protected void onResume() {
         super.onResume();
-        initCartPosition();
+        cartBinding.ivDetialCart.post(this::initCartPosition);
     }
 
     /**
