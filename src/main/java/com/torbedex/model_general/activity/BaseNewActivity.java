@@ -164,6 +164,7 @@ public class BaseNewActivity extends AppCompatActivity implements WindowShowList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissDialog();
         isDestoryed = true;
         if (model != null) {
             model.unRegister(adListener);
