@@ -41,7 +41,7 @@ class ItemClassifyAdapter(var context: Context, private var dataModel: WidgetDat
                     if (!TextUtils.isEmpty(it.target)) {
                         LinkUrlUtils.skipToLink(it, this@ItemClassifyAdapter.context)
                         var map = HashMap<String, String>()
-                        it.query?.category_id.let {map.put("queryId",it.toString()) }
+                        it.query?.category_id?.let {map.put("queryId",it.toString()) }
                         map.put("title",this.title)
                         StatisticalUtils.statistical(this@ItemClassifyAdapter.context, "home_cat",map)
 
