@@ -85,7 +85,7 @@ class ModelHomeAdapter1(var context: FragmentActivity) : RecyclerView.Adapter<Re
 
             TYPE_CLASSIFICATION -> {
                 val view: View =
-                    LayoutInflater.from(context).inflate(R.layout.item_home_classify, null)
+                    LayoutInflater.from(context).inflate(R.layout.item_home_classify, parent, false)
                 HomeClassifyViewHolder(view)
             }
 
@@ -291,6 +291,7 @@ class ModelHomeAdapter1(var context: FragmentActivity) : RecyclerView.Adapter<Re
             holder.binding?.tvAlertContent?.isSelected = true
             holder.binding?.tvAlertContent?.start()
         } else if (holder is HomeInformationViewHolder) {
+            holder.binding?.vfInformation?.removeAllViews()
 
             for (item: WidgetDataContentModel in model.data?.content!!) {
                 val view = LayoutInflater.from(context)
