@@ -154,7 +154,11 @@ public class ItemAddcartTwoBindingImpl extends ItemAddcartTwoBinding {
                     viewModelSpec = viewModel.spec;
                 }
                 // read viewModel.quantity
-                viewModelQuantity1 = java.lang.Integer.valueOf(viewModelQuantity);
+                try {
+                    viewModelQuantity1 = java.lang.Integer.valueOf(viewModelQuantity);
+                } catch (java.lang.NumberFormatException e) {
+                    viewModelQuantity1 = null;
+                }
                 // read viewModel.quantity
                 viewModelQuantity = java.lang.String.valueOf(viewModelQuantity);
                 // read ("/") + (viewModel.spec)
