@@ -201,12 +201,16 @@ public class BaseFragment extends Fragment implements WindowShowListener, Window
         super.onDestroy();
         // Set after super.onDestroy so later dialog calls return early. adListener is unregistered
         // only from the last model created.
+        dismissDialog();
         isDestoryed = true;
         if (model != null) {
             model.unRegister(adListener);
         }
         if (observer != null) {
             LiveEventBus.get("selectedAddress", Object.class).removeObserver(observer);
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         handler = null;
     }
