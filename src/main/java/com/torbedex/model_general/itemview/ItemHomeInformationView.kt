@@ -26,6 +26,7 @@ class ItemHomeInformationView(context: Context) :
      * be non-null, or the !! throws.
      */
     override fun setDataToView(data: HomeWidgetsModel?) {
+        dataBinding.vfInformation.removeAllViews()
         data?.data?.content!!.forEach {
             val view =
                 LayoutInflater.from(context).inflate(R.layout.item_text_information_content, this, false)
