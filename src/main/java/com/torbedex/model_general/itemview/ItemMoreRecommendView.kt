@@ -109,7 +109,7 @@ class ItemMoreRecommendView(context: Context) :
                 )
             )
         // context must be a BaseNewActivity here; any other Context makes this cast throw.
-        if (TextUtils.isEmpty(dataBinding?.contentModel?.image_url) || !PhoneUtils.isDestroy(
+        if (TextUtils.isEmpty(dataBinding?.contentModel?.image_url) || PhoneUtils.isDestroy(
                 context as BaseNewActivity?
             )
         ) {
