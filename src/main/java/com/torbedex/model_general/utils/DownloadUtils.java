@@ -54,6 +54,9 @@ public class DownloadUtils {
             Log.e(TAG, "saveFile: FileNotFoundException ", e);
         } catch (Exception e) {
             Log.e(TAG, "saveFile: IOException ", e);
+            if (fos != null) {
+                tgFile.delete();
+            }
         } finally {
             // Closing again here covers the exception paths. A second close of an already closed
             // stream does nothing.
