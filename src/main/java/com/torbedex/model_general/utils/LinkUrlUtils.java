@@ -186,12 +186,12 @@ public class LinkUrlUtils {
             return LINK_TAGGED_GOODS;
         }
 
-        if (link.contains(LINK_GOODS)) {
-            return LINK_GOODS;
-        }
-
         if (link.contains(LINK_GOODS_LIST)) {
             return LINK_GOODS_LIST;
+        }
+
+        if (link.contains(LINK_GOODS)) {
+            return LINK_GOODS;
         }
 
         if (link.contains(LINK_ADDRESS_LIST)) {
@@ -450,13 +450,13 @@ public class LinkUrlUtils {
                     navigation();
 
         } else if (linkViewModel.target.equals("goods")) {
-            String goods_id = linkViewModel.query != null ? String.valueOf(linkViewModel.query.goodsId) : "";
+            String goods_id = linkViewModel.query != null && linkViewModel.query.goodsId != null ? String.valueOf(linkViewModel.query.goodsId) : "";
             ARouter.getInstance().build("/app/goodsDetial")
                     .withString("goods_id", goods_id)
                     .withBoolean("fromCountry", false)
                     .navigation();
         } else if (linkViewModel.target.equals("nationalGoods") || linkViewModel.target.equals("nationalGoodsDetail")) {
-            String goods_id = linkViewModel.query != null ? String.valueOf(linkViewModel.query.goodsId) : "";
+            String goods_id = linkViewModel.query != null && linkViewModel.query.goodsId != null ? String.valueOf(linkViewModel.query.goodsId) : "";
             ARouter.getInstance().build("/app/goodsDetial")
                     .withString("goods_id", goods_id)
                     .withBoolean("fromCountry", true)
