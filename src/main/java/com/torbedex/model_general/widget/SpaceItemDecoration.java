@@ -30,17 +30,10 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         //获取在第几列
         int column = position % spanCount;
 
-        // Only columns 0 and 1 get side offsets; any other column keeps the offsets it came with.
+        // Every column gets side offsets so that the spacing is spread evenly across the row.
         // With spacing 20 and spanCount 2, column 0 gets left 20 and right 10, and column 1 gets
         // left 10 and right 20.
-        if (column == 0) {
-            //如果是第0列
-            outRect.left = spacing;//左边距离
-            outRect.right = spacing / spanCount;//右边的值
-        } else if (column == 1) {
-            //如果是第1列
-            outRect.left = spacing / spanCount;//左边距离
-            outRect.right = spacing;//右边的值
-        }
+        outRect.left = spacing - column * spacing / spanCount;//左边距离
+        outRect.right = (column + 1) * spacing / spanCount;//右边的值
     }
 }
