@@ -145,7 +145,10 @@ public class SearchGoodsActivity extends BaseNewActivity implements IBaseModelLi
             // exact match, new entries go to the end, and the whole list is rewritten to
             // preferences.
             String content = binding.edtSearchContent.getText().toString();
-            // Null until a tag load has read stored history.
+            // Null until stored history has been read; read it here if no tag load has run.
+            if (null == spHistories) {
+                spHistories = (ArrayList<String>) SpUtils.getObjectSP("home_info_table", "home_search_history", ArrayList.class);
+            }
             if (null == spHistories) {
                 spHistories = new ArrayList<>();
             }
