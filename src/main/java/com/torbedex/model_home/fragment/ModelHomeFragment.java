@@ -94,13 +94,14 @@ public class ModelHomeFragment extends BaseFragment implements IBaseModelListene
         @Override
         public void onLoadFinish(MvvmBaseModel model, ArrayList<NewMemberDataModel> data, PagingResult... pageResult) {
             // With no new-member data, the flow goes straight on to the upgrade check. When the
-            // first entry carries an image URL, this method returns without running the upgrade
+            // first entry carries an image URL, the gift dialog is shown and it runs the upgrade
             // check.
             if (data == null || data.size() == 0) {
                 initUpgradeDialog();
             } else {
                 NewMemberDataModel dataModel = data.get(0);
                 if (dataModel != null && !TextUtils.isEmpty(dataModel.image_url)) {
+                    showMemberDialog(dataModel);
                     return;
                 }
                 initUpgradeDialog();
@@ -605,7 +606,7 @@ public class ModelHomeFragment extends BaseFragment implements IBaseModelListene
                 // is stored (default 0), or when the elapsed-time test passes. dismissTime and
                 // currentTime are both in seconds, so the difference is divided by 60 before the
                 // test.
-                if (isFirstShowChangCard || dismissTime == 0L || (currentTime - dismissTime) / 60 % 60 > 1) {
+                if (isFirstShowChangCard || dismissTime == 0L || (currentTime - dismissTime) / 60 > 1) {
                     changEatCardModel.refresh();
                 }
             }
@@ -614,10 +615,10 @@ public class ModelHomeFragment extends BaseFragment implements IBaseModelListene
             CardReminderModel cardReminder = SpUtils.getObjectSP("home_info_table", "any_card_reminders_no", CardReminderModel.class);
             boolean isReminderA = cardReminder != null && TextUtils.equals(cardReminder.time, DateTimeUtil.stampToTime(System.currentTimeMillis(), "yyyy-MM-dd")) ? cardReminder.reminder : false;
 
-            if (isFirstShowAnyCard || anyCardModel != null && PhoneUtils.isOpenNetwork(getContext()) && !isReminderA) {
+            if (anyCardModel != null && PhoneUtils.isOpenNetwork(getContext()) && !isReminderA) {
                 dismissTime = SpUtils.getFromSP("home_info_table", "any_card_dismiss", 0L);
 
-                if (dismissTime == 0L || (currentTime - dismissTime) / 60 % 60 > 1) {
+                if (isFirstShowAnyCard || dismissTime == 0L || (currentTime - dismissTime) / 60 > 1) {
                     anyCardModel.refresh();
                 }
             }
@@ -742,19 +743,6 @@ public class ModelHomeFragment extends BaseFragment implements IBaseModelListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mLocationClient != null) {
-            mLocationClient.onDestroy();
-        }
-        if (anyCardDataModel != null) {
-            anyCardModel.unRegister(anyCardListener);
-        }
-        if (changEatCardModel != null) {
-            changEatCardModel.unRegister(eatCardListener);
-        }
-        if (observer != null) {
-            // The observer added with observeForever stays registered until it is removed here.
-            LiveEventBus.get("selectedAddress", Object.class).removeObserver(observer);
-        }
     }
 
     //[升级弹窗]
@@ -814,8 +802,8 @@ public class ModelHomeFragment extends BaseFragment implements IBaseModelListene
                     if (versionBean != null && !TextUtils.isEmpty(versionBean.download_url)) {
                         Uri url = Uri.parse(versionBean.download_url);
                         intent.setData(url);
+                        getActivity().startActivity(intent);
                     }
-                    getActivity().startActivity(intent);
                 }
             });
             // This flag is read back by isHomeFragment(). It is set only here, and reset at the
@@ -906,6 +894,13 @@ public class ModelHomeFragment extends BaseFragment implements IBaseModelListene
         }
         if (changFloatRecordModel != null) {
             changFloatRecordModel.unRegister(changFloatListener);
+        }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        if (observer != null) {
+            // The observer added with observeForever stays registered until it is removed here.
+            LiveEventBus.get("selectedAddress", Object.class).removeObserver(observer);
         }
         SpUtils.clearToSP("newMemberInfo");
     }
