@@ -98,6 +98,7 @@ public class BalanceBillsActivity extends BaseNewActivity implements IBaseModelL
             breadBillListViewModels.clear();
             if (data == null || data.size() == 0) {
                 binding.setIsShowEmpty(true);
+                breadAdapter.setData(breadBillListViewModels);
             } else {
                 binding.setIsShowEmpty(false);
             }
@@ -119,6 +120,7 @@ public class BalanceBillsActivity extends BaseNewActivity implements IBaseModelL
         if (currentPage == 1) {
             binding.srlBalanceBill.finishRefresh();
         } else {
+            currentPage -= 1;
             binding.srlBalanceBill.finishLoadMore();
         }
     }
