@@ -101,14 +101,13 @@ public class BreadBillsActivity extends BaseNewActivity implements IBaseModelLis
             // Within each page, refund logs are placed before regular bills.
             breadBillListViewModels.addAll(data.get(0).amountRefundLogs);
             breadBillListViewModels.addAll(data.get(0).list);
-            breadAdapter.setData(breadBillListViewModels);
-            // The empty state is taken from the merged, accumulated list, and only when the
-            // response has at least one element.
-            if (breadBillListViewModels == null || breadBillListViewModels.size() == 0) {
-                binding.setIsShowEmpty(true);
-            } else {
-                binding.setIsShowEmpty(false);
-            }
+        }
+        breadAdapter.setData(breadBillListViewModels);
+        // The empty state is taken from the merged, accumulated list.
+        if (breadBillListViewModels == null || breadBillListViewModels.size() == 0) {
+            binding.setIsShowEmpty(true);
+        } else {
+            binding.setIsShowEmpty(false);
         }
     }
 
@@ -120,6 +119,7 @@ public class BreadBillsActivity extends BaseNewActivity implements IBaseModelLis
             binding.srlBreadBill.finishRefresh();
         } else {
             binding.srlBreadBill.finishLoadMore();
+            currentPage -= 1;
         }
     }
 
