@@ -137,7 +137,7 @@ public class GoodsEvaluationActivity extends BaseNewActivity implements IBaseMod
             if (evaluateDeliveryInfo != null) {
                 // The write area is offered only while delivery has neither a star nor any
                 // content.
-                if (evaluateDeliveryInfo.getStar() == 0 && TextUtils.isEmpty(evaluateDeliveryInfo.getContent())) {
+                if ((evaluateDeliveryInfo.getStar() == null || evaluateDeliveryInfo.getStar() == 0) && TextUtils.isEmpty(evaluateDeliveryInfo.getContent())) {
                     dataBinding.setWriteEvaluateIsShow(true);
                 } else {
                     dataBinding.setWriteEvaluateIsShow(false);
@@ -473,7 +473,7 @@ public class GoodsEvaluationActivity extends BaseNewActivity implements IBaseMod
                         evaluateGoodsNums++;
                     }
                 }
-                setGoodsTitle(evaluateGoodsNums, orderGoodsNums);
+                setGoodsTitle(evaluateGoodsNums, orderGoodsNums == null ? 0 : orderGoodsNums);
             }
         });
         dataBinding.rcyGoodsEvaluation.setAdapter(evaluationAdapter);
