@@ -278,6 +278,7 @@ public class LocationActivity extends BaseNewActivity implements AMapLocationLis
                         .position(currentPosition)
                         .icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_current_location)));
                 mLocationClient.stopLocation();
+                currentPage = 0;
                 doSearchQuery();
                 return;
             }
@@ -303,6 +304,7 @@ public class LocationActivity extends BaseNewActivity implements AMapLocationLis
         aMap.addMarker(new MarkerOptions().position(currentPosition).icon(BitmapDescriptorFactory
                 .fromResource(R.mipmap.icon_current_location)));
 
+        currentPage = 0;
         doSearchQuery();
 
     }
@@ -331,9 +333,15 @@ public class LocationActivity extends BaseNewActivity implements AMapLocationLis
     @Override
     public void onPoiSearched(PoiResult poiResult, int rCode) {
 
-        // 1000 is the success code of the AMap services search. Any other code leaves the list and
-        // the refresh indicator as they are.
+        // 1000 is the success code of the AMap services search. Any other code leaves the list as
+        // it is, ends the indicator and steps a load-more page back.
         if (rCode != 1000) {
+            if (this.currentPage > 0) {
+                this.currentPage -= 1;
+                binding.srlLocation.finishLoadMore();
+            } else {
+                binding.srlLocation.finishRefresh();
+            }
             return;
         }
 
