@@ -176,7 +176,8 @@ public class MyCouponListActivity extends BaseNewActivity implements IBaseModelL
             }else{
                 categroyStr = "2";
             }
-            CouponListFragment fragment = CouponListFragment.newInstance(categroyStr);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding.vpMyCoupons.getId() + ":" + i);
+            CouponListFragment fragment = restored instanceof CouponListFragment ? (CouponListFragment) restored : CouponListFragment.newInstance(categroyStr);
             fragments.add(fragment);
         }
     }
