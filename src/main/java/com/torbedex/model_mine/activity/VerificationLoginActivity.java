@@ -314,6 +314,7 @@ public class VerificationLoginActivity extends BaseNewActivity implements IBaseM
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             keyDownClick();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
