@@ -113,7 +113,10 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Go
         });
 
         // Text edits are written into infoModel on every change and reported with the whole list.
-        holder.binding.edtEvaluation.addTextChangedListener(new TextWatcher() {
+        if (holder.textWatcher != null) {
+            holder.binding.edtEvaluation.removeTextChangedListener(holder.textWatcher);
+        }
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -132,7 +135,8 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Go
                     evaluationCilck.onGoodsEvaluationCilck(evaluateGoodsInfo);
                 }
             }
-        });
+        };
+        holder.binding.edtEvaluation.addTextChangedListener(holder.textWatcher);
 
         holder.binding.ratingBar.setOnRatingChangeListener(new AndRatingBar.OnRatingChangeListener() {
             @Override
@@ -203,6 +207,7 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Go
 
     class GoodsEvaluationHolder extends RecyclerView.ViewHolder {
         ItemEvaluationGoodsBinding binding;
+        TextWatcher textWatcher;
 
         public GoodsEvaluationHolder(@NonNull View itemView) {
             super(itemView);
