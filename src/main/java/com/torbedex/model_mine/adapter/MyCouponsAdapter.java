@@ -70,6 +70,7 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
     public void setCouponListViewModels(ArrayList<MyCouponListViewModel> couponListViewModels) {
         // The list is kept by reference, not copied. onLoadFinish later writes into it.
         this.couponListViewModels = couponListViewModels;
+        adapters.clear();
         notifyDataSetChanged();
     }
 
@@ -102,7 +103,7 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
             couponHolder.binding.setListModel(model);
             // A row reuses its goods adapter, so goods already loaded stay visible after the row
             // scrolls off and back.
-            if (adapters.size() <= position) {
+            while (adapters.size() <= position) {
                 adapters.add(new MyCouponGoodsAdapter(context));
             }
             couponHolder.binding.rlvCouponGoods.setLayoutManager(lm);
@@ -112,7 +113,7 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
             UnUseCouponHolder unUseCouponHolder = (UnUseCouponHolder) holder;
             unUseCouponHolder.binding.setUnUselistModel(couponListViewModels.get(position));
             unUseCouponHolder.binding.setCurrentStatus(currentStatus);
-            if (adapters.size() <= position) {
+            while (adapters.size() <= position) {
                 adapters.add(new MyCouponGoodsAdapter(context));
             }
             unUseCouponHolder.binding.rlvUnUseCouponGoods.setLayoutManager(lm);
