@@ -276,7 +276,7 @@ public class ActivityMineAccountBindingImpl extends ActivityMineAccountBinding {
                         dirtyFlags |= 0x4000L;
                 }
             }
-                androidxDatabindingViewDataBindingSafeUnboxHasMemorialDayViewVISIBLEViewGONE0 = notHasMemorialDay ? android.view.View.GONE : android.view.View.VISIBLE;
+                androidxDatabindingViewDataBindingSafeUnboxHasMemorialDayViewVISIBLEViewGONE0 = notHasMemorialDay ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // With a null model the four values keep their defaults: null text and
