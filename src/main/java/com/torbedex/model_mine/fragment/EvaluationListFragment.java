@@ -151,6 +151,7 @@ public class EvaluationListFragment extends Fragment implements IBaseModelListen
             evaluateListsModels.clear();
         } else {
             binding.srlEvaluation.finishLoadMore();
+            pageNums -= 1;
         }
         if (evaluateListsModels.size() ==0) {
             binding.setShowEmpty(true);
