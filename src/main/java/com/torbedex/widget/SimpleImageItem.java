@@ -76,6 +76,7 @@ public class SimpleImageItem extends FrameLayout {
 		// colours.
 		int subTitleColor = resouce.getResourceId(R.styleable.SimpleImageItem_subtitle_color,-1);
 		int titleColor = resouce.getResourceId(R.styleable.SimpleImageItem_title_color,-1);
+		resouce.recycle();
 
 		mImageIcon = findViewById(R.id.icon);
 		mImageArrow = findViewById(R.id.arrow);
