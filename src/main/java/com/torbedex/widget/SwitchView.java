@@ -152,6 +152,7 @@ public class SwitchView extends View {
         sScale = 1 - bStrokeWidth / sHeight;
 
         // Builds the track as a left semicircle followed by a right one, giving a stadium shape.
+        sPath.reset();
         RectF oval = new RectF(sLeft, sTop, sBottom, sBottom);
         sPath.arcTo(oval, 90F, 180F);
         oval.left = sRight - sBottom;
@@ -432,6 +433,18 @@ public class SwitchView extends View {
             super(in);
             isOpened = 1 == in.readInt();
         }
+
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(Parcel in) {
+                return new SavedState(in);
+            }
+
+            @Override
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
