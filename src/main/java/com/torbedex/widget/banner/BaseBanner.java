@@ -52,7 +52,7 @@ public abstract class BaseBanner extends RelativeLayout {
     private final Runnable autoPlay = new Runnable() {
         @Override
         public void run() {
-            if (pageCount > 1) {
+            if (pageCount > 1 && delaySeconds > 0) {
                 viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % pageCount, true);
                 handler.postDelayed(this, delaySeconds * 1000L);
             }
