@@ -120,6 +120,10 @@ public class AccelerometerSensorListener implements SensorEventListener {
 			statusHeight = context.getResources().getDimensionPixelSize(height);
 		} catch (Exception e) {
 			e.printStackTrace();
+			int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+			if (resId > 0) {
+				statusHeight = context.getResources().getDimensionPixelSize(resId);
+			}
 		}
 		return statusHeight;
 	}
