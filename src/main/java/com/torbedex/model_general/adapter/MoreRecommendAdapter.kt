@@ -88,7 +88,7 @@ class MoreRecommendAdapter : RecyclerView.Adapter<MoreRecommendAdapter.Recommend
             val params: HashMap<String, String> = HashMap()
             params["goodsId"] = dataModel.content?.get(position)?.goods_id.toString()
             params["productId"] = dataModel.content?.get(position)?.product_id.toString()
-            params["name"] = dataModel.content?.get(position)?.name!!
+            params["name"] = dataModel.content?.get(position)?.name ?: ""
             StatisticalUtils.statistical(context, "home_recommend", params)
         }
     }
