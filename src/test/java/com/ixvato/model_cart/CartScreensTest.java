@@ -1,6 +1,7 @@
 package com.ixvato.model_cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,6 +117,24 @@ public class CartScreensTest extends AppTestSupport {
     }
 
     @Test
+    public void birthdayCardAlreadyOnTheLineIsKeptWhenFinishIsTapped() {
+        CartApi.Line line = cakeInCart(1);
+        line.birthdayCard = "平安喜乐";
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/model_cart/cart").navigation();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = host.findViewById(R.id.rlvCartList);
+        assertTrue(waitFor(() -> list.getChildCount() == 1));
+
+        tapAfterGuard(list.getChildAt(0).findViewById(R.id.llBirthdayCart));
+        Activity activity = startNext();
+        RecyclerView options = activity.findViewById(R.id.rlvBirthdayCards);
+        assertTrue(waitFor(() -> options.getChildCount() > 0));
+        CartTestSupport.click(activity.findViewById(R.id.tvBirthdayFinish));
+        assertTrue(waitFor(() -> activity.isFinishing() && "平安喜乐".equals(line.birthdayCard)));
+    }
+
+    @Test
     public void stationPickedIsPostedToTheCheckout() {
         List<Object> posted = new ArrayList<>();
         LiveEventBus.get("confirmSelectedOpt").observeForever(posted::add);
@@ -146,6 +166,22 @@ public class CartScreensTest extends AppTestSupport {
         tapAfterGuard(activity.findViewById(R.id.tvSaveCoupon));
         CheckoutApi.Session session = server.server().state().domain(CheckoutApi.Checkouts.class).session(user);
         assertTrue(waitFor(() -> !session.couponCode.isEmpty() && activity.isFinishing()));
+    }
+
+    @Test
+    public void couponSaveWithNothingChosenLeavesTheSaveButtonWorking() {
+        cakeInCart(2);
+        Activity activity = navigate(ARouter.getInstance().build("/model_cart/confirmCoupons")
+                .withObject("usedCoupons", new ArrayList<CartCouponsViewModel>())
+                .withString("shipDate", "").withString("shipTimeScope", ""));
+        RecyclerView coupons = activity.findViewById(R.id.rcvConfirmCoupons);
+        assertTrue(waitFor(() -> coupons.getChildCount() > 0));
+
+        View save = activity.findViewById(R.id.tvSaveCoupon);
+        tapAfterGuard(save);
+        idle();
+        assertTrue(save.isClickable());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
