@@ -3,6 +3,7 @@ package com.torbedex.join10.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -210,7 +211,8 @@ public class BreadCardPaymentActivity extends BaseNewActivity implements IBaseMo
                 try{
                     Pingpp.createPayment(BreadCardPaymentActivity.this, dataModels.get(0));
                 } catch (Exception e){
-                    // failures to launch the payment are ignored
+                    Log.e("BreadCardPaymentActivity", "createPayment failed", e);
+                    ToastUtil.show(BreadCardPaymentActivity.this, "支付失败，请重试");
                 }
             }
         }
