@@ -198,7 +198,7 @@ public class BaseActivity extends AppCompatActivity {
                         JoinHelper.showUDesk(BaseActivity.this);
                         // Tapping the cart entry opens UDesk and records a DOT_CART action for
                         // this page.
-                        JoinHelper.dotManager().actionInPage(DotManager.DOT_CART,SchemeManager.getInstance().getFragmentID(getClass()),null);
+                        JoinHelper.dotManager().actionInPage(DotManager.DOT_CART,SchemeManager.getInstance().getFragmentID(BaseActivity.this.getClass()),null);
                     }
                 });
                 // Uses this activity's class, not class_, to decide the margin.
