@@ -86,6 +86,13 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
+    public void firstLaunchWithTheServerDownStillAsksForConsent() {
+        server.server().stop();
+        launch();
+        privacyDialog();
+    }
+
+    @Test
     public void laterLaunchSkipsTheDialog() {
         SpUtils.saveToSP("home_info_table", "privacy_agreement_key", true);
         SplashNewActivity splash = launch();
