@@ -41,6 +41,14 @@ public class GoodsTest extends AppTestSupport {
     }
 
     @Test
+    public void theCartIconClosesTheDetailScreensBeneath() {
+        NewGoodsDetailActivity first = openDetail("101");
+        NewGoodsDetailActivity second = openDetail("101");
+        second.findViewById(R.id.ivDetialCart).performClick();
+        assertTrue(waitFor(first::isFinishing));
+    }
+
+    @Test
     public void addToCartPutsTheGoodsInTheServersCart() throws Exception {
         NewGoodsDetailActivity detail = openDetail("101");
         assertTrue(post("cart/cart-count").contains("\"amount\":0"));
