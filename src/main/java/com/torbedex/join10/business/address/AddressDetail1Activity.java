@@ -374,14 +374,15 @@ public class AddressDetail1Activity extends TitlebarActivity{
             Log.d("phone.getText().toString()"+phone.getText().toString());
             Log.d("city.getText().toString()"+city.getText().toString());
             Log.d(oldAddressInfo.consignee+" "+ oldAddressInfo.address +" "+oldAddressInfo.phone+" "+oldAddressInfo.city.name);
-            // District and the default switch are not compared, so a change to only those closes
-            // without a prompt. A null field in oldAddressInfo never equals the field text, so
-            // that field always counts as changed.
+            // District is not compared, so a change to only that closes without a prompt. A
+            // null field in oldAddressInfo never equals the field text, so that field always
+            // counts as changed.
             if (!userName.getText().toString().equals(oldAddressInfo.consignee)
                     || !address.getText().toString().equals(oldAddressInfo.address)
                     || !phone.getText().toString().equals(oldAddressInfo.phone)
                     || !houseNumberEditText.getText().toString().equals(oldAddressInfo.detail)
-                    || !addressInfo.city.name.equals(oldAddressInfo.city.name)) {
+                    || !addressInfo.city.name.equals(oldAddressInfo.city.name)
+                    || defaultSwitch.isOpened() != (oldAddressInfo.isDefault == 1)) {
                 showEnsureAlert("提示", "修改了信息还没保存，确认取消吗？", "确认", "取消", new BaseActivity.EnsureListener() {
                     @Override
                     public void ensure() {
