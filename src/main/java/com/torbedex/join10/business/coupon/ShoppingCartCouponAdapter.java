@@ -196,12 +196,8 @@ public class ShoppingCartCouponAdapter extends RecyclerView.Adapter {
                 map.put("title",couponList.get(position-1).title);
                 Log.d("titles", couponList.get(position-1).title);
                 backdateList.add(map);
-                int i;
-                // Takes the first optionNum products, so goodsList must hold at least optionNum
-                // entries or get(i) throws IndexOutOfBoundsException.
-                for (i = 0; i < couponList.get(position - 1).optionNum; i++) {
-                    MyCouponActivity.goodslist.add(Integer.valueOf(couponList.get(position-1).goodsList.get(i).productId));
-                }
+                // Takes the products the coupon's goods row shows as selected.
+                MyCouponActivity.goodslist.addAll(m_shopping_cart_coupon_list.mShoppingCartCouponListItemAdapter.goodsIds);
                 m_shopping_cart_coupon_list.rl_shopping_cart_coupon_list.setBackgroundResource(R.drawable.couponbg_wide_selectedtop);
                 m_shopping_cart_coupon_list.tv_isccl_up.setVisibility(View.GONE);
                 m_shopping_cart_coupon_list.ll_shopping_cart_coupon_list.startAnimation(mShowAction);
