@@ -118,21 +118,19 @@ public class AdapterUserCoupon extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_COUPON_LIST:
-                // With a null root, the layout params of the item's root view are not applied. The
-                // top and bottom rows pass parent, false instead.
-                View list = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shopping_cart_coupon_list_view_holder, null);
+                View list = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shopping_cart_coupon_list_view_holder, parent, false);
                 return new ShoppingCartCouponListViewHolder(list);
 
             case TYPE_COUPON_NUMBER:
-                View number = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shopping_cart_coupon_number_view_holder, null);
+                View number = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shopping_cart_coupon_number_view_holder, parent, false);
                 return new ShoppingCartCouponNumberViewHolder(number);
 
             case TYPE_COUPON_PIC:
-                View pic = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shopping_cart_coupon_pic_view_holder, null);
+                View pic = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shopping_cart_coupon_pic_view_holder, parent, false);
                 return new ShoppingCartCouponPicViewHolder(pic);
 
             case TYPE_COUPON_UNCAN:
-                View uncan = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_can_unuse_coupon, null);
+                View uncan = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_can_unuse_coupon, parent, false);
                 return new UnCanUseCoupon(uncan);
 
             case TYPE_COUPON_BOTTOM:
