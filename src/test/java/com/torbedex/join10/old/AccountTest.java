@@ -106,6 +106,22 @@ public class AccountTest extends OldAppTest {
     }
 
     @Test
+    public void aMemberWithoutABirthdaySavesTheDatePickedInTheInfo() {
+        login();
+        member().birthday = "";
+        Activity account = open("join10://myaccount", null);
+        account.findViewById(R.id.account_info_layout).performClick();
+        Activity info = next(account);
+        assertTrue(waitFor(() -> text(info.findViewById(R.id.my_account_date)).startsWith("结婚纪念日 还剩")));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) dialogAfter(info.findViewById(R.id.my_account_birthday));
+        picker.updateDate(2018, 4, 20);
+        confirm(picker);
+        info.findViewById(R.id.my_account_save).performClick();
+        assertTrue(waitFor(info::isFinishing));
+        assertEquals("2018-05-20", member().birthday);
+    }
+
+    @Test
     public void editModeDeletesTheTickedAddressesAtOnce() {
         login();
         saveAddress();
