@@ -19,6 +19,7 @@ import com.torbedex.join10.common.SchemeManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.AddressApi;
 import standin.LegacyUserApi;
@@ -55,6 +56,22 @@ public class AccountTest extends OldAppTest {
         screen.findViewById(R.id.confirm).performClick();
         assertTrue(waitFor(screen::isFinishing));
         assertEquals(State.hash("abcd5678"), member().passwordHash);
+    }
+
+    @Test
+    public void setsAPasswordByAnSmsCodeWithOnlyTheSuccessShown() {
+        login();
+        int toasts = ShadowToast.shownToastCount();
+        Activity screen = open("join10://passwordset", null);
+        screen.findViewById(R.id.re_pass_send).performClick();
+        assertTrue(waitFor(() -> state().lastSmsCode(MOBILE) != null));
+        ((EditText) screen.findViewById(R.id.re_pass_code)).setText(state().lastSmsCode(MOBILE));
+        ((EditText) screen.findViewById(R.id.re_pass_new)).setText("abcd5678");
+        screen.findViewById(R.id.re_pass_btn).performClick();
+        assertTrue(waitFor(screen::isFinishing));
+        assertEquals(State.hash("abcd5678"), member().passwordHash);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     @Test
