@@ -105,7 +105,7 @@ public class CakeTypePicker extends LinearLayout {
 
     private void init() {
         // Draws the market price struck through.
-        mktPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mktPrice.getPaint().setFlags(mktPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void setCakeName(String name) {

@@ -72,9 +72,8 @@ public class WithAdditionalDialog extends Dialog {
         }
 
         // Strike-through is applied only if the market price view is visible right now.
-        // setPaintFlags replaces all paint flags with this one.
         if (binding.tvProMarketPrice.getVisibility() == View.VISIBLE) {
-            binding.tvProMarketPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvProMarketPrice.setPaintFlags(binding.tvProMarketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         setContentView(binding.getRoot());

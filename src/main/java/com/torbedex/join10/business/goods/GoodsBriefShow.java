@@ -70,7 +70,7 @@ public class GoodsBriefShow extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.item_goods_brief, this, true);
         ButterKnife.bind(this);
         // The market price is drawn with a strike-through.
-        mktPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mktPrice.getPaint().setFlags(mktPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void setGoods(Goods goods) {

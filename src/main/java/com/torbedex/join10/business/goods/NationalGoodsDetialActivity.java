@@ -246,10 +246,10 @@ public class NationalGoodsDetialActivity extends BaseActivity implements OnBanne
         if (detialModel == null) return;
         dataBinding.setGoodsDetial(detialModel);
         // The strike-through is applied only if the original-price view is visible right after
-        // binding. setFlags replaces all other paint flags on that view.
+        // binding.
         if (dataBinding.tvOriginalPrice.getVisibility() == View.VISIBLE) {
             dataBinding.tvOriginalPrice.getPaint()
-                    .setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    .setFlags(dataBinding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         dataBinding.viewBanner.setAdapter(new BannerImageAdapter<NationalBannerModel>(detialModel.banner) {

@@ -828,7 +828,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             super(view);
             content = view;
             ButterKnife.bind(this, view);
-            mktPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mktPrice.getPaint().setFlags(mktPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -924,7 +924,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         public GoodsViewHolder(final View view) {
             super(view);
             ButterKnife.bind(this, view);
-            mktPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mktPrice.getPaint().setFlags(mktPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
