@@ -102,6 +102,40 @@ public class HomeCartTest extends OldAppTest {
     }
 
     @Test
+    public void aLineSoldOutLaterIsOfferedForRemovalByItsOwnName() {
+        login();
+        legacy("new/cart/add/v2", "{\"productId\":1041,\"num\":1,\"type\":1}");
+        legacy("new/cart/add/v2", "{\"productId\":2022,\"num\":1,\"type\":1}");
+        state().catalog.spec(1041).store = 0;
+        MainActivity main = open("join10://home", null);
+        assertTrue(waitFor(() -> main.getTabLayout().getTabCount() == 4));
+        main.getTabLayout().getTabAt(2).select();
+        confirm(soldOutDialog("提拉米苏"));
+        CartApi.Carts carts = state().domain(CartApi.Carts.class);
+        assertTrue(waitFor(() -> carts.of(member()).size() == 1));
+
+        state().catalog.spec(2022).store = 0;
+        main.getTabLayout().getTabAt(3).select();
+        idle();
+        main.getTabLayout().getTabAt(2).select();
+        confirm(soldOutDialog("黄油可颂"));
+        assertTrue(waitFor(() -> carts.of(member()).isEmpty()));
+    }
+
+    private static android.app.Dialog soldOutDialog(String name) {
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        assertTrue(name, waitFor(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && text(d.getWindow().getDecorView()).contains(name + "已售罄")) {
+                    shown[0] = d;
+                }
+            }
+            return shown[0] != null;
+        }));
+        return shown[0];
+    }
+
+    @Test
     public void aCakeCartOffersItsAddOnBeforeCheckout() {
         login();
         legacy("new/cart/add/v2", "{\"productId\":1011,\"num\":1,\"type\":1}");
