@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedex.join10.R;
+import com.torbedex.join10.business.goods.GoodsDetailActivity;
 import com.torbedex.join10.business.goods.TaggedGoodsActivity;
+import com.torbedex.join10.business.web.JsObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,7 @@ import java.util.List;
 
 import standin.CartApi;
 
-/** Older version: a themed goods list (join10://taggedGoods) and a cake's spec picker. */
+/** Older version: a themed goods list (join10://taggedGoods), a cake's spec picker and the goods page (join10://goods). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest extends OldAppTest {
 
@@ -46,6 +48,17 @@ public class GoodsTest extends OldAppTest {
         List<CartApi.Line> cart = state().domain(CartApi.Carts.class).of(member());
         assertTrue(waitFor(() -> cart.size() == 1));
         assertEquals(1032, cart.get(0).productId);
+    }
+
+    @Test
+    public void theGoodsPageTakesOneOffTheCartWhenItGivesNoNumber() {
+        login();
+        legacy("new/cart/add/v2", "{\"productId\":2011,\"num\":2,\"type\":1}");
+        GoodsDetailActivity page = open("join10://goods?id=2011", null);
+        new JsObject(page, null).subGoods("{\"productId\":\"2011\",\"type\":\"1\"}");
+
+        List<CartApi.Line> cart = state().domain(CartApi.Carts.class).of(member());
+        assertTrue(waitFor(() -> cart.get(0).quantity == 1));
     }
 
     private static int rowOf(RecyclerView list, String name) {
