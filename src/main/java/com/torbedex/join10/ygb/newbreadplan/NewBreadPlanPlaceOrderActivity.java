@@ -620,6 +620,7 @@ public class NewBreadPlanPlaceOrderActivity extends TitlebarActivity {
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("服务器数据出错");
                 }
             }
 
