@@ -51,6 +51,19 @@ public class HomeCartTest extends OldAppTest {
     }
 
     @Test
+    public void aPushClickToTheLoginPageOpensIt() {
+        login();
+        Intent click = new Intent().setClassName(RuntimeEnvironment.getApplication(), CakePushActivity.class.getName())
+                .putExtra("body", "{\"body\":{\"custom\":\"join10://login\"}}");
+        MainActivity main = next(start(click));
+        Intent linked = shadowOf(main).getNextStartedActivity();
+        while (linked != null && !"join10://login".equals(linked.getDataString())) {
+            linked = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the push's link is not opened", linked);
+    }
+
+    @Test
     public void homeShowsTheServersGoodsAndATileOpensItsPage() {
         MainActivity main = open("join10://home", null);
         assertTrue(waitFor(() -> main.findViewById(R.id.home_recyclerview) != null
