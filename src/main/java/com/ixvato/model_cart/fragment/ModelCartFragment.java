@@ -811,11 +811,11 @@ public class ModelCartFragment extends BaseFragment implements
                     }
                     if (changEatCardModel != null && LoginUtils.isLogin() && PhoneUtils.isOpenNetwork(getContext()) && !isReminder) {
                         long lastTime = SpUtils.getFromSP("home_info_table", "chang_card_dismiss", 0L);
-                        // Rebuilds the cart from the server when minutes since the last dismissal,
-                        // taken modulo 60, exceed 1. Both times are in seconds: 150 s gives 150 /
-                        // 60 = 2 and 2 % 60 = 2, so it refreshes; 60 s gives 1, so it does not. A
-                        // first show or a stored time of 0 skips this check.
-                        if (Constants.FIRST_SHOW_CHANG_CARD || lastTime == 0 || (time - lastTime) / 60 % 60 > 1) {
+                        // Rebuilds the cart from the server when minutes since the last dismissal
+                        // exceed 1. Both times are in seconds: 150 s gives 150 / 60 = 2, so it
+                        // refreshes; 60 s gives 1, so it does not. A first show or a stored time
+                        // of 0 skips this check.
+                        if (Constants.FIRST_SHOW_CHANG_CARD || lastTime == 0 || (time - lastTime) / 60 > 1) {
                             changEatCardModel.refresh();
                         }
                     }
@@ -831,8 +831,8 @@ public class ModelCartFragment extends BaseFragment implements
                         long anyLastTime = SpUtils.getFromSP("home_info_table", "any_card_dismiss", 0L);
                         // Same minute rule as the eat-card check: the any-card is refreshed on a
                         // first show, on a stored dismissal time of 0, or when the elapsed minutes
-                        // modulo 60 exceed 1.
-                        if (Constants.FIRST_SHOW_ANY_CARD || anyLastTime == 0 || (time - anyLastTime) / 60 % 60 > 1) {
+                        // exceed 1.
+                        if (Constants.FIRST_SHOW_ANY_CARD || anyLastTime == 0 || (time - anyLastTime) / 60 > 1) {
                             anyCardModel.refresh();
                         }
                     }
