@@ -100,6 +100,9 @@ public class SettingActivity extends BaseNewActivity {
                         public void onAgreementClickListener() {
                             // The download URL is handed to whatever app handles ACTION_VIEW for
                             // it, normally a browser.
+                            if (TextUtils.isEmpty(versionBean.download_url)) {
+                                return;
+                            }
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(versionBean.download_url));
                             SettingActivity.this.startActivity(intent);
