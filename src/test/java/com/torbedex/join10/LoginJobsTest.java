@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,8 @@ import standin.User;
 
 /**
  * Login jobs from a login-gated action of the app (a guest following an order-list link): J37
- * SMS-code login, J38 password login, and the empty mobile number the code step refuses.
+ * SMS-code login, J38 password login, the empty mobile number the code step refuses, and back from
+ * the code step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends AppTestSupport {
@@ -98,5 +100,19 @@ public class LoginJobsTest extends AppTestSupport {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(login.findViewById(R.id.edtVerifactionPhone).isShown());
         assertFalse(login.findViewById(R.id.edtPhoneVer).isShown());
+    }
+
+    @Test
+    public void backOnTheCodeStepReturnsToTheMobileNumber() {
+        VerificationLoginActivity login = loginFromOrderLink(launchMain().get());
+        type(login, R.id.edtVerifactionPhone, ShopJobsTest.MOBILE);
+        tapAfterGuard(login.findViewById(R.id.tvVerifactionNext));
+        assertTrue(waitFor(() -> login.findViewById(R.id.edtPhoneVer).isShown()));
+
+        login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertFalse(login.isFinishing());
+        assertTrue(waitFor(() -> login.findViewById(R.id.edtVerifactionPhone).isShown()));
     }
 }
