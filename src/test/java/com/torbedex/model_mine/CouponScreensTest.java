@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torbedex.join10.AppTestSupport;
+import com.torbedex.model_mine.activity.MyCouponListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +28,8 @@ import standin.CouponApi;
 import standin.User;
 
 /**
- * Job J48: the member's unused coupons, giving one to another member and redeeming a code.
+ * Job J48: the member's unused coupons, giving one to another member and redeeming a code, also
+ * after the screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // room for every coupon row
@@ -55,5 +59,22 @@ public class CouponScreensTest extends AppTestSupport {
         type(activity, R.id.edtEnterNumOrPwd, "WELCOME20");
         click(activity, R.id.tvExchange);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == held));
+    }
+
+    @Test
+    public void aCodeRedeemedAfterTheScreenTurnsShowsInTheList() {
+        logInMember();
+        ARouter.getInstance().build("/model_mine/myCoupons").navigation();
+        ActivityController<MyCouponListActivity> screen = openedScreen(MyCouponListActivity.class);
+        screen.recreate();
+        Activity activity = screen.get();
+        RecyclerView list = activity.findViewById(R.id.rcvMyCoupons);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        int held = list.getAdapter().getItemCount();
+        idle(1000); // the list's refresh animation ends before the next reload
+
+        type(activity, R.id.edtEnterNumOrPwd, "WELCOME20");
+        click(activity, R.id.tvExchange);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == held + 1));
     }
 }
