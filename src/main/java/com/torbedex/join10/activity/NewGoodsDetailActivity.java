@@ -336,7 +336,7 @@ public class NewGoodsDetailActivity extends BaseNewActivity implements IBaseMode
         }
         // The struck-through total is the undiscounted sum. An unknown usePriceType leaves the
         // three price labels unchanged, but the name still updates.
-        binding.tvTotalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvTotalPrice.setPaintFlags(binding.tvTotalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.setCombinationGoods(nameBuilder.toString());
     }
 
