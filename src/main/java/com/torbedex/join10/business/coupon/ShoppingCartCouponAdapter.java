@@ -395,7 +395,7 @@ public class ShoppingCartCouponAdapter extends RecyclerView.Adapter {
            overdueCouponLayout.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
-                   JoinHelper.dotManager().actionInPage(DotManager.DOT_COUPON_EXPIRED,SchemeManager.getInstance().getFragmentID(getClass()), null);
+                   JoinHelper.dotManager().actionInPage(DotManager.DOT_COUPON_EXPIRED,SchemeManager.getInstance().getFragmentID(context.getClass()), null);
                    Intent intent = new Intent(context, UnCouponActivity.class);
                    context.startActivity(intent);
                }
@@ -405,7 +405,7 @@ public class ShoppingCartCouponAdapter extends RecyclerView.Adapter {
             addUserCoupon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    JoinHelper.dotManager().actionInPage(DotManager.DOT_COUPON_ADD, SchemeManager.getInstance().getFragmentID(getClass()), null);
+                    JoinHelper.dotManager().actionInPage(DotManager.DOT_COUPON_ADD, SchemeManager.getInstance().getFragmentID(context.getClass()), null);
                     typeDialog = new AlertDialog.Builder(context).create();
                     // An AlertDialog whose view holds an input field lets the soft keyboard open,
                     // so it can still open for the layout swapped in after show().
