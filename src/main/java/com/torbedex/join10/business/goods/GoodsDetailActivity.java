@@ -200,7 +200,7 @@ public class GoodsDetailActivity extends CakeWebActivity {
         if (isBundlePage()) {
             try {
                 bundleURL = URLDecoder.decode(bundleURL, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             } finally {
                 this.loadUrl(bundleURL);
