@@ -32,8 +32,7 @@ class ItemClassifyView(context: Context) : BaseCustomView<ItemClassifyBinding, W
             LinkUrlUtils.skipToLink(linkModel, context)
 
             val params: HashMap<String, String> = HashMap()
-            // A missing query or category id is recorded as the string "null".
-            params["queryId"] = linkModel.query?.category_id.toString()
+            linkModel.query?.category_id?.let { params["queryId"] = it.toString() }
             params["title"] = contentModel.title!!
             StatisticalUtils.statistical(context, "home_cat", params)
         }
