@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Consumer;
 
@@ -92,6 +96,31 @@ public class ChooseRouteScreensTest {
         idle();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(waitFor(() -> find(page(fragment, "2"), "全麦吐司") && find(page(fragment, "2"), "黄油可颂")));
+    }
+
+    @Test
+    public void flavourPickedAfterTheTabIsRecreatedFiltersTheShownPage() {
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/model_choose/choose")
+                .withString("currentPageName", "选购").navigation();
+        ActivityController<AppCompatActivity> controller = ScreenTestSupport.host(fragment);
+        assertTrue(waitFor(() -> find(page(fragment, "1"), "莓莓雪域")));
+        controller.recreate();
+        Fragment tab = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(waitFor(() -> find(page(tab, "1"), "芒果雪域")));
+
+        tab.getView().findViewById(R.id.rlChooseClassify).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View tastes = dialog.findViewById(R.id.rcvGoodsTaste);
+        assertTrue(waitFor(() -> find(tastes, "黄油")));
+        clickText(dialog.findViewById(R.id.rcvGoodsClassify), "蛋糕");
+        clickText(tastes, "莓果");
+        // 黄油 is no cake flavour: tapping it keeps 莓果 chosen
+        clickText(tastes, "黄油");
+        assertEquals(Color.WHITE, textView(tastes, "莓果").getCurrentTextColor());
+        dialog.findViewById(R.id.tvCheckTaste).performClick();
+        assertTrue(waitFor(() -> !find(page(tab, "1"), "芒果雪域")));
+        assertTrue(find(page(tab, "1"), "莓莓雪域"));
     }
 
     @Test
