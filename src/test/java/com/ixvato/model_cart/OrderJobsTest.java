@@ -57,8 +57,8 @@ import standin.User;
 
 /**
  * Order and after-sales jobs from the app's own navigation against the stand-in server, logged in
- * as the seeded member: J22 order remark, J26 order list, J28 cancel, J29 refund, J30 buy again,
- * J31 confirm receipt, J34 order invoice, J35 invoice titles.
+ * as the seeded member: order remark, order list, cancel, refund, buy again,
+ * confirm receipt, order invoice, invoice titles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest extends AppTestSupport {

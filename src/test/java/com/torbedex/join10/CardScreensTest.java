@@ -36,9 +36,9 @@ import standin.OrderApi;
 import standin.User;
 
 /**
- * J53 the membership card detail, opened from the card package; the protection (assure) card of a
+ * The membership card detail, opened from the card package; the protection (assure) card of a
  * received order, opened from the order detail's goods row: a late-delivery coupon, a cake redo's
- * photos (J36).
+ * photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardScreensTest extends AppTestSupport {

@@ -57,8 +57,8 @@ import standin.State;
 import standin.User;
 
 /**
- * J13 buy now, J17 checkout, J18 station pickup, J19 coupons, J20 gift card, J21 period card, bread
- * card and balance switches, J23 cake and activity upgrades, J24 pay: from the goods detail's "buy now" through the order-confirm
+ * Buy now, checkout, station pickup, coupons, gift card, period card, bread
+ * card and balance switches, cake and activity upgrades, pay: from the goods detail's "buy now" through the order-confirm
  * screen and the screens it opens, logged in as the seeded member with one saved address.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J11 goods detail, reached by its route the way home, category and links open it; J12 add to cart.
+ * Goods detail, reached by its route the way home, category and links open it; add to cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest extends AppTestSupport {

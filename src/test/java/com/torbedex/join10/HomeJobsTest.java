@@ -64,9 +64,9 @@ import standin.User;
 
 /**
  * Jobs around the home screen, each from the app's start through its own navigation against the
- * stand-in server: J03 login-time pop-ups, J04 marketing pop-ups and the floating window, J05
- * upgrade prompt, J07 delivery location, J09 search, J49 collect coupons (deep link), J50 gift
- * page, J61 sharing and customer service, J63 server links.
+ * stand-in server: login-time pop-ups, marketing pop-ups and the floating window,
+ * upgrade prompt, delivery location, search, collect coupons (deep link), gift
+ * page, sharing and customer service, server links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends AppTestSupport {

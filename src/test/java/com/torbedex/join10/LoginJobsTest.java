@@ -29,8 +29,8 @@ import standin.State;
 import standin.User;
 
 /**
- * Login jobs from a login-gated action of the app (a guest following an order-list link): J37
- * SMS-code login, J38 password login, the empty mobile number the code step refuses, and back from
+ * Login jobs from a login-gated action of the app (a guest following an order-list link):
+ * SMS-code login, password login, the empty mobile number the code step refuses, and back from
  * the code step.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -71,9 +71,9 @@ import standin.User;
 
 /**
  * Shopping jobs, each from the app's start through its own navigation (main tabs, routes, server
- * links) against the stand-in server: J14 cart, J15 add-on purchase, J16 birthday-card text, J27
- * order detail and delivery tracking, J32 evaluation, J48 my coupons, J53 any card, J54 period
- * card, J57 nationwide delivery.
+ * links) against the stand-in server: cart, add-on purchase, birthday-card text,
+ * order detail and delivery tracking, evaluation, my coupons, any card, period
+ * card, nationwide delivery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest extends AppTestSupport {

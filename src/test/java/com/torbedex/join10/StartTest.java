@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J01 launch and privacy consent, J02 the main screen's tabs and cart badge, J06 the home tab: the app starts from
+ * Launch and privacy consent, the main screen's tabs and cart badge, the home tab: the app starts from
  * its launcher with its own Application, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

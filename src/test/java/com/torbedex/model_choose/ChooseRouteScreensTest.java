@@ -52,8 +52,8 @@ import standin.User;
 
 /**
  * The goods-list route targets against the stand-in server, opened the way their callers open
- * them: the category tab (J08), the tag list through a search tag chip (J09), and the series,
- * exchange-coupon and membership-card lists through their links (J10).
+ * them: the category tab, the tag list through a search tag chip, and the series,
+ * exchange-coupon and membership-card lists through their links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseRouteScreensTest {

@@ -48,7 +48,7 @@ import standin.OrderApi;
 import standin.User;
 
 /**
- * model_general's route targets (J25, J36, J39, J62), opened through ARouter the way their callers
+ * model_general's route targets, opened through ARouter the way their callers
  * open them, against the stand-in server. A PretreatmentService records every navigation and lets
  * it go on, so a screen's next step is seen whether or not its target is on the class path.
  */

@@ -25,7 +25,7 @@ import standin.State;
 import standin.User;
 
 /**
- * Jobs J37, J38, J40, J41, J44, J45: logging in by SMS code and by password, resetting and
+ * Logging in by SMS code and by password, resetting and
  * changing the password, changing the bound phone and cancelling the account, each against the
  * stand-in server.
  */

@@ -30,7 +30,7 @@ import standin.AddressApi;
 import standin.User;
 
 /**
- * Jobs J07 and J47: adding a delivery address (its place comes from the location screens) and
+ * Adding a delivery address (its place comes from the location screens) and
  * picking a saved one as the delivery location of home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import standin.CardsApi;
 import standin.User;
 
 /**
- * Job J51: the bread card page with its top-up for someone else, its bills and its reminder.
+ * The bread card page with its top-up for someone else, its bills and its reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BreadCardScreensTest extends AppTestSupport {

@@ -28,8 +28,8 @@ import standin.CouponApi;
 import standin.User;
 
 /**
- * Job J48: the member's unused coupons, giving one to another member and redeeming a code, also
- * after the screen is recreated.
+ * The member's unused coupons, giving one to another member and redeeming a code, also after the
+ * screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // room for every coupon row

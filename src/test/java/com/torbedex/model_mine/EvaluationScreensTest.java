@@ -25,7 +25,7 @@ import standin.State;
 import standin.User;
 
 /**
- * Jobs J32 and J33: evaluating the goods and the delivery of a done order, then finding the
+ * Evaluating the goods and the delivery of a done order, then finding the
  * evaluation in the member's own list.
  */
 @RunWith(RobolectricTestRunner.class)

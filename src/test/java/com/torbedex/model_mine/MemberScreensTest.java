@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs J56 and J58: the member level page and the community pages, both reached from the Mine tab.
+ * The member level page and the community pages, both reached from the Mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberScreensTest extends AppTestSupport {

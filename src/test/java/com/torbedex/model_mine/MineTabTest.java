@@ -70,11 +70,11 @@ import standin.Catalog;
 import standin.User;
 
 /**
- * The Mine tab (J46) and the jobs reached through its entries, each from the app's launch against
- * the stand-in server: personal data and logout (J42), account info (J43), addresses (J47),
- * evaluations (J33), invoices (J35), bread card (J51), period card (J54), fruit coin (J52), card package (J55),
- * member levels (J56), community (J58), settings (J59) and the debug screen (J60); the page after an
- * evaluation (J32).
+ * The Mine tab and the jobs reached through its entries, each from the app's launch against
+ * the stand-in server: personal data and logout, account info, addresses,
+ * evaluations, invoices, bread card, period card, fruit coin, card package,
+ * member levels, community, settings and the debug screen; the page after an
+ * evaluation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends AppTestSupport {

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs J59 and J60: the settings screen (recommendation switch, version row that opens the debug
+ * The settings screen (recommendation switch, version row that opens the debug
  * screen) and the debug screen that switches the server domain.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.math.BigDecimal;
 import standin.User;
 
 /**
- * Jobs J52 and J55: the fruit-coin balance with its recharge by card and its bills, and the card
+ * The fruit-coin balance with its recharge by card and its bills, and the card
  * package.
  */
 @RunWith(RobolectricTestRunner.class)
