@@ -286,7 +286,7 @@ public class AccelerometerSensorListener implements SensorEventListener {
 					}
 				}
 
-				getWindowViewLocations((View) v, arr, ppath,
+				getWindowViewLocations(v, arr, ppath,
 						"".equals(path) ? path + classname + "[" + tmpInt + "]" : path + "--" + classname + "[" + tmpInt + "]");
 			}
 		}

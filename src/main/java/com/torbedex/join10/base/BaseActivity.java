@@ -174,7 +174,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public  void initCartLayout(String key){
         // 根据key查找页面class
-        Class class_ = (Class) SchemeManager.getInstance().getSchemeControllerClassDic().get(key);
+        Class class_ = SchemeManager.getInstance().getSchemeControllerClassDic().get(key);
         initCartLayout(class_);
     }
 

@@ -27,7 +27,7 @@ public abstract class ItemAnyCardIndexBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemAnyCardIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAnyCardIndexBinding)ViewDataBinding.<ItemAnyCardIndexBinding>inflateInternal(inflater, R.layout.item_any_card_index, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAnyCardIndexBinding>inflateInternal(inflater, R.layout.item_any_card_index, root, attachToRoot, component);
     }
     @NonNull
     public static ItemAnyCardIndexBinding inflate(@NonNull LayoutInflater inflater) {
@@ -38,7 +38,7 @@ public abstract class ItemAnyCardIndexBinding extends ViewDataBinding {
     public static ItemAnyCardIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view
         // itself.
-        return (ItemAnyCardIndexBinding)ViewDataBinding.<ItemAnyCardIndexBinding>inflateInternal(inflater, R.layout.item_any_card_index, null, false, component);
+        return ViewDataBinding.<ItemAnyCardIndexBinding>inflateInternal(inflater, R.layout.item_any_card_index, null, false, component);
     }
     /**
      * Binds a view already inflated from item_any_card_index.

@@ -24,7 +24,7 @@ public abstract class ItemChangEatCardIndexBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemChangEatCardIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemChangEatCardIndexBinding)ViewDataBinding.<ItemChangEatCardIndexBinding>inflateInternal(inflater, R.layout.item_chang_eat_card_index, root, attachToRoot, component);
+        return ViewDataBinding.<ItemChangEatCardIndexBinding>inflateInternal(inflater, R.layout.item_chang_eat_card_index, root, attachToRoot, component);
     }
     @NonNull
     public static ItemChangEatCardIndexBinding inflate(@NonNull LayoutInflater inflater) {
@@ -34,7 +34,7 @@ public abstract class ItemChangEatCardIndexBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChangEatCardIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is not attached to any parent; the caller adds the root.
-        return (ItemChangEatCardIndexBinding)ViewDataBinding.<ItemChangEatCardIndexBinding>inflateInternal(inflater, R.layout.item_chang_eat_card_index, null, false, component);
+        return ViewDataBinding.<ItemChangEatCardIndexBinding>inflateInternal(inflater, R.layout.item_chang_eat_card_index, null, false, component);
     }
     public static ItemChangEatCardIndexBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torbedex.join10.common.JoinHelper;
-import com.torbedex.join10.data.Cate;
 import com.torbedex.join10.ygb.searchgoods.SearchActivity;
 import com.renrovel.apptrack.AppTrack_2628;
 
@@ -29,7 +28,7 @@ public class GoodsFragment extends SimpleCategoryFragment {
         if(getDataArray() != null && !getDataArray().isEmpty()){
             // Only the first category's title is logged, and only when the list is non-null and
             // non-empty.
-            AppTrack_2628.countClick("category","category_title="+((Cate) getDataArray().get(0)).title);
+            AppTrack_2628.countClick("category","category_title="+getDataArray().get(0).title);
         }
     }
 

@@ -19,7 +19,6 @@ import com.torbedex.join10.R;
 import com.torbedex.join10.base.BaseFragment;
 import com.torbedex.join10.business.home.CommunityFragment;
 import com.torbedex.join10.data.Cate;
-import com.torbedex.widget.data.OperationModel;
 import com.google.android.material.tabs.TabLayout;
 import com.renrovel.apptrack.AppTrack_2628;
 
@@ -119,9 +118,9 @@ public class SimpleCategoryFragment extends BaseFragment {
                     if (fragment.getData().getContents().size() < tab.getPosition() + 1) {
                         return;
                     }
-                    AppTrack_2628.countClick("community", "community_title=" + ((OperationModel) fragment.getData()
+                    AppTrack_2628.countClick("community", "community_title=" + fragment.getData()
                             .getContents()
-                            .get(tab.getPosition())).title);
+                            .get(tab.getPosition()).title);
                 }
             }
 

@@ -13,7 +13,6 @@ import com.torbedex.join10.business.goods.SimpleCategoryFragment;
 import com.torbedex.join10.common.JoinHelper;
 import com.torbedex.join10.common.SchemeManager;
 import com.torbedex.join10.request.CommunityRequest;
-import com.torbedex.widget.data.OperationModel;
 import com.elvonia.network.BaseRequest;
 import com.elvonia.network.IRequestListener;
 import com.renrovel.apptrack.AppTrack_2628;
@@ -64,7 +63,7 @@ public class CommunityFragment extends SimpleCategoryFragment {
     if (isFirstLoadData && this.data != null && this.data.getContents() != null && !this.data.getContents().isEmpty()) {
       this.isFirstLoadData = false;
       AppTrack_2628.countView("community");
-      AppTrack_2628.countClick("community", "community_title=" + ((OperationModel) this.data.getContents().get(0)).title);
+      AppTrack_2628.countClick("community", "community_title=" + this.data.getContents().get(0).title);
     }
   }
 
@@ -100,12 +99,12 @@ public class CommunityFragment extends SimpleCategoryFragment {
 
     @Override
     public CharSequence getPageTitle(int position) {
-      return ((OperationModel) data.getContents().get(position)).title;
+      return data.getContents().get(position).title;
     }
 
     @Override
     public Fragment getItem(int position) {
-      String urlScheme = ((OperationModel) data.getContents().get(position)).urlScheme;
+      String urlScheme = data.getContents().get(position).urlScheme;
       Fragment fragment = SchemeManager.getInstance().generateFragmentWithURLScheme(urlScheme);
       if (fragment instanceof BaseFragment) {
         ((BaseFragment) fragment).getCakeTrackManager().setSignReferer(false);

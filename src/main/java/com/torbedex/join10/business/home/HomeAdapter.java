@@ -319,7 +319,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             final HomeActivityBannerViewHolder activityHolder = (HomeActivityBannerViewHolder) viewHolder;
             String json = homeDataList.get(i).object.toString();
             final HomeActivityModel activityModel = new Gson().fromJson(json, HomeActivityModel.class);
-            final List<OperationModel> bannerList = (List<OperationModel>) activityModel.getArray();
+            final List<OperationModel> bannerList = activityModel.getArray();
             activityHolder.titleLabel.setText(activityModel.getTitle());
             activityHolder.background.setImageURI(Uri.parse(activityModel.getBgImage()));
 
@@ -677,7 +677,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ratio = data.ratio != null ? data.ratio.floatValue() : def;
             height = w_dp / ratio;
         }
-        return (int) JoinUtils.dip2px(context, height);
+        return JoinUtils.dip2px(context, height);
     }
 
     @Override
@@ -744,7 +744,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             // stay aligned at the end of the list.
             if (position == operationModels.size() - 1) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) TopListViewHolder.imageView.getLayoutParams();
-                layoutParams.rightMargin = (int) JoinUtils.dip2px(context, 10);
+                layoutParams.rightMargin = JoinUtils.dip2px(context, 10);
                 TopListViewHolder.imageView.setLayoutParams(layoutParams);
             } else {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) TopListViewHolder.imageView.getLayoutParams();
@@ -753,7 +753,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             }
             if (position == operationModels.size() - 1) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) TopListViewHolder.imageMask.getLayoutParams();
-                layoutParams.rightMargin = (int) JoinUtils.dip2px(context, 10);
+                layoutParams.rightMargin = JoinUtils.dip2px(context, 10);
                 TopListViewHolder.imageMask.setLayoutParams(layoutParams);
             } else {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) TopListViewHolder.imageMask.getLayoutParams();

@@ -51,7 +51,7 @@ public class QuickGoodsAdapter extends RecyclerView.Adapter<QuickGoodsAdapter.Vi
         if (null != quickGoods && quickGoods.size() == 1) {
             v.getLayoutParams().width = w;
         } else {
-            v.getLayoutParams().width = (int) (w / 2);
+            v.getLayoutParams().width = w / 2;
         }
 
         v.findViewById(R.id.btn_add).setOnClickListener(new View.OnClickListener() {

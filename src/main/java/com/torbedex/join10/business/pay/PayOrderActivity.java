@@ -403,7 +403,7 @@ public class PayOrderActivity extends TitlebarActivity implements ShowSubPayment
             // The balance row is hidden by giving it height 0 rather than changing its visibility;
             // it is restored to 44dp when a balance exists.
             ViewGroup.LayoutParams contBalanaceParam = contBalance.getLayoutParams();
-            contBalanaceParam.height = (int) JoinUtils.dip2px(this, 44);
+            contBalanaceParam.height = JoinUtils.dip2px(this, 44);
             contBalance.setLayoutParams(contBalanaceParam);
         } else {
             ViewGroup.LayoutParams contBalanaceParam = contBalance.getLayoutParams();

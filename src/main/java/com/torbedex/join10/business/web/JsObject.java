@@ -541,7 +541,7 @@ public class JsObject {
         try {
             JSONObject j = new JSONObject(str);
             String products = j.optString(kProducts);
-            List l = (List) JsonUtil.json2Java(products, List.class);
+            List l = JsonUtil.json2Java(products, List.class);
             String success = j.optString(kSuccess);
             Log.d("addMultiGoods", products);
 
@@ -572,7 +572,7 @@ public class JsObject {
         try {
             JSONObject j = new JSONObject(str);
             String products = j.optString(kProducts);
-            List l = (List) JsonUtil.json2Java(products, List.class);
+            List l = JsonUtil.json2Java(products, List.class);
             String success = j.optString(kSuccess);
             Log.d("addMultiGoods", products);
 

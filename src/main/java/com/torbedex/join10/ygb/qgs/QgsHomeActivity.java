@@ -381,7 +381,7 @@ public class QgsHomeActivity extends TitlebarActivity implements View.OnClickLis
         for(HomeGoods homeGoods : goodsList) {
             // Keyed by productBn. addToCart keeps one line per productBn, so no entry is
             // overwritten here.
-            goodMap.put(((Goods)homeGoods.goods).productBn,homeGoods.quantity);
+            goodMap.put(homeGoods.goods.productBn,homeGoods.quantity);
             // The total is quantity times price summed in double, for example 2 × 12.5 + 1 × 3 =
             // 28.0. keepLastZero formats it for the request.
             totalPrice += ((double)homeGoods.quantity) * (homeGoods.goods.price);
