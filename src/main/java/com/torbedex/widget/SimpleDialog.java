@@ -24,7 +24,7 @@ public class SimpleDialog extends Dialog {
 		this.activity = activity;
 		wholeVeiw =  (ViewGroup)getLayoutInflater().inflate(R.layout.widget_simpledialog_layout,null,false);
 		headerHolder = wholeVeiw.findViewById(R.id.head_holder);
-		contentView = (ViewGroup) wholeVeiw.findViewById(R.id.content);
+		contentView = wholeVeiw.findViewById(R.id.content);
 		// Tapping the background or the header holder cancels the dialog.
 		wholeVeiw.setOnClickListener(listener);
 		headerHolder.setOnClickListener(listener);

@@ -190,7 +190,7 @@ public class IntroActivity extends BaseNewActivity {
             // added again.
             View view = viewList.get(position);
             container.addView(view);
-            ImageView itemImage = (ImageView) view.findViewById(R.id.item_intro_page_image);
+            ImageView itemImage = view.findViewById(R.id.item_intro_page_image);
             GlideUtils.Companion.load(splashItems.get(position).image_url , itemImage);
             itemImage.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -572,7 +572,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     ViewGroup getRootLayout(){
-        ViewGroup viewGroup = (ViewGroup) this.findViewById(android.R.id.content);
+        ViewGroup viewGroup = this.findViewById(android.R.id.content);
         return (ViewGroup) viewGroup.getChildAt(0);
     }
 

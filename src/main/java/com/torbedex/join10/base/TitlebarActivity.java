@@ -45,7 +45,7 @@ public class TitlebarActivity extends BaseActivity {
         // When hosted inside another activity, titleBar stays null and the title setters below do
         // nothing.
         if (getParent() == null) {
-            titleBar = (TitleBar) topFrame.findViewById(R.id.title_bar);
+            titleBar = topFrame.findViewById(R.id.title_bar);
             titleBar.setLeftView(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

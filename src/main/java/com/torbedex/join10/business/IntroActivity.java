@@ -219,7 +219,7 @@ public class IntroActivity extends BaseActivity {
             // Views are reused, not re-inflated. destroyItem removes this same view, so it can be
             // added again later.
             container.addView(v);
-            SimpleDraweeView imageView = (SimpleDraweeView) v.findViewById(R.id.item_intro_page_image);
+            SimpleDraweeView imageView = v.findViewById(R.id.item_intro_page_image);
             imageView.setImageURI(Uri.parse(splashItems.get(position).src));
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -36,9 +36,9 @@ public class CityAreaPicker extends LinearLayout implements NumberPicker.OnValue
         // Uses the time picker layout; its day and time wheels serve as the city and area wheels.
         LayoutInflater.from(context).inflate(R.layout.widget_time_picker, this, true);
 
-        cityPicker = (NumberPicker) findViewById(R.id.day_picker);
+        cityPicker = findViewById(R.id.day_picker);
         cityPicker.setOnValueChangedListener(this);
-        areaPicker = (NumberPicker) findViewById(R.id.time_picker);
+        areaPicker = findViewById(R.id.time_picker);
         areaPicker.setOnValueChangedListener(this);
 
     }

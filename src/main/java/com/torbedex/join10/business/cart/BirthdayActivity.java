@@ -198,7 +198,7 @@ public class BirthdayActivity extends TitlebarActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = LayoutInflater.from(BirthdayActivity.this).inflate(R.layout.item_birthday, parent, false);
             View image = view.findViewById(R.id.image);
-            TextView text = (TextView) view.findViewById(R.id.text);
+            TextView text = view.findViewById(R.id.text);
             BirthdayCard itemData = birthdayList.get(position);
 
             text.setText(itemData.text);

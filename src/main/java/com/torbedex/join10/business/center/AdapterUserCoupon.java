@@ -138,12 +138,12 @@ public class AdapterUserCoupon extends RecyclerView.Adapter {
                 // This and addUserCoupn are kept in fields at creation, and onBindViewHolder sets
                 // listeners on them rather than on the holder. That relies on there being a single
                 // bottom row and a single top row.
-                overdueLayout = (RelativeLayout)bottom.findViewById(R.id.ll_overdue_conupon);
+                overdueLayout = bottom.findViewById(R.id.ll_overdue_conupon);
                 return new HomeBlankLogo(bottom);
 
             case TYPE_COUPON_TOP:
                 View top = LayoutInflater.from(parent.getContext()).inflate(R.layout.user_coupon_top,parent,false);
-                addUserCoupn = (ImageView)top.findViewById(R.id.iv_user_coupon_top);
+                addUserCoupn = top.findViewById(R.id.iv_user_coupon_top);
                 return new UserCoupTop(top);
 
         }
@@ -404,7 +404,7 @@ public class AdapterUserCoupon extends RecyclerView.Adapter {
                     // setContentView must follow show(), because the AlertDialog installs its own
                     // content during show and would overwrite an earlier one.
                     typeDialog.getWindow().setContentView(R.layout.dialog_add_user_coupon);
-                    final AddUserCoupon addUserCoupon = (AddUserCoupon)typeDialog.getWindow().findViewById(R.id.type_add_user_coupon);
+                    final AddUserCoupon addUserCoupon = typeDialog.getWindow().findViewById(R.id.type_add_user_coupon);
                     addUserCoupon.getTypeUserCoupon().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -93,7 +93,7 @@ public class CouponActivity extends TitlebarActivity {
                 // Allow the dialog to take focus and show the soft keyboard
                 couponDonateDialog.getWindow()
                         .clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-                final DonateCoupon donateCoupon = (DonateCoupon)couponDonateDialog.getWindow().findViewById(R.id.donate_coupon);
+                final DonateCoupon donateCoupon = couponDonateDialog.getWindow().findViewById(R.id.donate_coupon);
                 donateCoupon.getCancelButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -142,7 +142,7 @@ public class CouponActivity extends TitlebarActivity {
                                         resultDialog.show();
                                         resultDialog.setCanceledOnTouchOutside(false);
                                         resultDialog.getWindow().setContentView(R.layout.dialog_donate_coupon_result);
-                                        final DonateCouponResult donateCouponResult = (DonateCouponResult)resultDialog.getWindow().findViewById(R.id.donate_coupon_result);
+                                        final DonateCouponResult donateCouponResult = resultDialog.getWindow().findViewById(R.id.donate_coupon_result);
                                         donateCouponResult.getCancelButton().setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {

@@ -142,7 +142,7 @@ public class Mine21KHActivity extends TitlebarActivity {
         // The header and level rows are added only when furtherRights has at least one level.
         // Otherwise nothing is added, though the header text was already set.
         RelativeLayout nextLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.next_level_layout, null, false);
-        TextView tv_next_level = (TextView)nextLayout.findViewById(R.id.tv_next_level);
+        TextView tv_next_level = nextLayout.findViewById(R.id.tv_next_level);
         if(memberInfo.furtherRights != null){
             tv_next_level.setText(memberInfo.furtherRights.name);
         }
@@ -154,11 +154,11 @@ public class Mine21KHActivity extends TitlebarActivity {
             for(int i = 0; i < memberInfo.furtherRights.lvs.size(); i++){
 
                 RelativeLayout item_level_layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.member_item_layout, null, false);
-                SimpleDraweeView iv_right_level = (SimpleDraweeView)item_level_layout.findViewById(R.id.iv_right_level);
-                SimpleDraweeView iv_right_fruit_icon = (SimpleDraweeView)item_level_layout.findViewById(R.id.iv_right_fruit_icon);
-                TextView tv_right_title = (TextView)item_level_layout.findViewById(R.id.tv_right_title);
-                TextView tv_rights_fruit = (TextView)item_level_layout.findViewById(R.id.tv_rights_fruit);
-                LinearLayout item_right_llayout = (LinearLayout)item_level_layout.findViewById(R.id.item_right_llayout);
+                SimpleDraweeView iv_right_level = item_level_layout.findViewById(R.id.iv_right_level);
+                SimpleDraweeView iv_right_fruit_icon = item_level_layout.findViewById(R.id.iv_right_fruit_icon);
+                TextView tv_right_title = item_level_layout.findViewById(R.id.tv_right_title);
+                TextView tv_rights_fruit = item_level_layout.findViewById(R.id.tv_rights_fruit);
+                LinearLayout item_right_llayout = item_level_layout.findViewById(R.id.item_right_llayout);
 
                 MemberInfo.NextLv next_item = memberInfo.furtherRights.lvs.get(i);
 
@@ -178,9 +178,9 @@ public class Mine21KHActivity extends TitlebarActivity {
                         // Each right of the level becomes one row nested inside that level's
                         // item_right_llayout.
                         LinearLayout single_right_itme = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.single_right_item_layout, null);
-                        SimpleDraweeView iv_rights_level = (SimpleDraweeView)single_right_itme.findViewById(R.id.iv_rights_level);
-                        TextView tv_rights_desc = (TextView)single_right_itme.findViewById(R.id.tv_rights_desc);
-                        TextView tv_rights_status = (TextView)single_right_itme.findViewById(R.id.tv_rights_status);
+                        SimpleDraweeView iv_rights_level = single_right_itme.findViewById(R.id.iv_rights_level);
+                        TextView tv_rights_desc = single_right_itme.findViewById(R.id.tv_rights_desc);
+                        TextView tv_rights_status = single_right_itme.findViewById(R.id.tv_rights_status);
                         iv_rights_level.setImageURI(Uri.parse(item.image));
                         tv_rights_desc.setText(item.name);
                         // The " - " prefix appears only with a non-empty message; otherwise the
@@ -202,11 +202,11 @@ public class Mine21KHActivity extends TitlebarActivity {
         // The caller guarantees promotion is non-null with a name; button and resource are read
         // without checks. The button view is also kept in the btn_start_buy field.
         RelativeLayout register_layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.register_member_layout, null, false);
-        btn_start_buy = (TextView) register_layout.findViewById(R.id.btn_start_buy);
-        TextView tv_register_mine_fruit = (TextView) register_layout.findViewById(R.id.tv_register_mine_fruit);
-        TextView tv_register_title = (TextView) register_layout.findViewById(R.id.tv_register_title);
-        TextView tv_register_desc = (TextView) register_layout.findViewById(R.id.tv_register_desc);
-        SimpleDraweeView iv_register_fruit_label_icon = (SimpleDraweeView)register_layout.findViewById(R.id.iv_register_fruit_label_icon);
+        btn_start_buy = register_layout.findViewById(R.id.btn_start_buy);
+        TextView tv_register_mine_fruit = register_layout.findViewById(R.id.tv_register_mine_fruit);
+        TextView tv_register_title = register_layout.findViewById(R.id.tv_register_title);
+        TextView tv_register_desc = register_layout.findViewById(R.id.tv_register_desc);
+        SimpleDraweeView iv_register_fruit_label_icon = register_layout.findViewById(R.id.iv_register_fruit_label_icon);
 
         iv_register_fruit_label_icon.setImageURI(Uri.parse(memberInfo.resource.image));
         tv_register_mine_fruit.setText(memberInfo.promotion.name);
@@ -237,10 +237,10 @@ public class Mine21KHActivity extends TitlebarActivity {
 
         // Messages are joined with newlines and no trailing newline, e.g. ["a", "b"] gives "a\nb".
         RelativeLayout memberTop = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.current_member_layout, null, false);
-        TextView tv_current_mine_fruit = (TextView)memberTop.findViewById(R.id.tv_current_mine_fruit);
-        TextView tv_current_title = (TextView)memberTop.findViewById(R.id.tv_current_title);
-        TextView tv_current_desc = (TextView)memberTop.findViewById(R.id.tv_current_desc);
-        LinearLayout current_rating_view = (LinearLayout)memberTop.findViewById(R.id.current_rating_view);
+        TextView tv_current_mine_fruit = memberTop.findViewById(R.id.tv_current_mine_fruit);
+        TextView tv_current_title = memberTop.findViewById(R.id.tv_current_title);
+        TextView tv_current_desc = memberTop.findViewById(R.id.tv_current_desc);
+        LinearLayout current_rating_view = memberTop.findViewById(R.id.current_rating_view);
 
         tv_current_mine_fruit.setText(memberInfo.info.name);
         if(memberInfo.info != null && memberInfo.info.message != null && memberInfo.info.message.size() > 0){
@@ -268,8 +268,8 @@ public class Mine21KHActivity extends TitlebarActivity {
             return;
 
         RelativeLayout mine_have = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.current_have_rights_layout, null, false);
-        TextView tv_current_mine_have = (TextView)mine_have.findViewById(R.id.tv_current_mine_have);
-        LinearLayout current_expand_view = (LinearLayout)mine_have.findViewById(R.id.current_expand_view);
+        TextView tv_current_mine_have = mine_have.findViewById(R.id.tv_current_mine_have);
+        LinearLayout current_expand_view = mine_have.findViewById(R.id.current_expand_view);
         tv_current_mine_have.setText(currentRight.name);
 
         if(currentRight != null && currentRight.rights != null && currentRight.rights.size() > 0){
@@ -291,7 +291,7 @@ public class Mine21KHActivity extends TitlebarActivity {
         // This section is always added, even when rules is null. Each desc line goes into the same
         // TextView with a trailing newline.
         LinearLayout nextLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fruit_rule_layout, null, false);
-        TextView tv_rule_label = (TextView)nextLayout.findViewById(R.id.tv_rule_label);
+        TextView tv_rule_label = nextLayout.findViewById(R.id.tv_rule_label);
         if(memberInfo.rules != null){
             tv_rule_label.setText(memberInfo.rules.name + ":");
         }
@@ -299,7 +299,7 @@ public class Mine21KHActivity extends TitlebarActivity {
         if(memberInfo.rules != null && memberInfo.rules.desc != null && memberInfo.rules.desc.size() > 0){
             for(int i = 0; i < memberInfo.rules.desc.size(); i++){
                 Log.d("aaa");
-                TextView tv_rule_desc = (TextView)nextLayout.findViewById(R.id.tv_rule_desc);
+                TextView tv_rule_desc = nextLayout.findViewById(R.id.tv_rule_desc);
                 tv_rule_desc.append(memberInfo.rules.desc.get(i) + "\n");
             }
         }

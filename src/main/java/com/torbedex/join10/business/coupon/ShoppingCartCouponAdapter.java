@@ -158,14 +158,14 @@ public class ShoppingCartCouponAdapter extends RecyclerView.Adapter {
                         .inflate(R.layout.item_overdue_conupon, null);
                 // Kept in a field because the footer click listener is attached in
                 // onBindViewHolder through this reference, not through the holder.
-                overdueCouponLayout = (RelativeLayout) itemView.findViewById(R.id.ll_overdue_conupon);
+                overdueCouponLayout = itemView.findViewById(R.id.ll_overdue_conupon);
                 return  new HomeBlankLogo(itemView);
             case TYPE_COUPON_TOP:
                 View UserCoupTopView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.user_coupon_top, parent, false);
                 // Kept in a field for the same reason: the header's add button is wired in
                 // onBindViewHolder through this reference.
-                addUserCoupon = (ImageView) UserCoupTopView.findViewById(R.id.iv_user_coupon_top);
+                addUserCoupon = UserCoupTopView.findViewById(R.id.iv_user_coupon_top);
                return new UserCoupTop(UserCoupTopView);
 
         }
@@ -416,7 +416,7 @@ public class ShoppingCartCouponAdapter extends RecyclerView.Adapter {
                     // setView.
                     typeDialog.show();
                     typeDialog.getWindow().setContentView(R.layout.dialog_add_user_coupon);
-                    final AddUserCoupon adapterUserCoupon = (AddUserCoupon) typeDialog.getWindow().findViewById(R.id.type_add_user_coupon);
+                    final AddUserCoupon adapterUserCoupon = typeDialog.getWindow().findViewById(R.id.type_add_user_coupon);
                     adapterUserCoupon.getTypeUserCoupon().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

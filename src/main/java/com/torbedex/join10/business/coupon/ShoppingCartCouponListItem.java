@@ -56,14 +56,14 @@ public class ShoppingCartCouponListItem extends RelativeLayout {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.item_shopping_cart_coupon_list, this, true);
 
-        tvNameISCCN = (TextView) view.findViewById(R.id.tv_name_isccl);
-        tvTimeISCCN = (TextView) view.findViewById(R.id.tv_time_isccl);
-        tvISCCNBottom = (TextView) view.findViewById(R.id.tv_isccl_botton);
-        iv_isccl_unuse_coupon = (CheckBox) view.findViewById(R.id.iv_isccl_unuse_coupon);
-        tv_isccl_up = (TextView) view.findViewById(R.id.tv_isccl_up);
-        rv_isccl = (RecyclerView) view.findViewById(R.id.rv_isccl);
-        ll_shopping_cart_coupon_list  = (LinearLayout)view.findViewById(R.id.ll_shopping_cart_coupon_list);
-        rl_shopping_cart_coupon_list = (RelativeLayout)view.findViewById(R.id.rl_shopping_cart_coupon_list);
+        tvNameISCCN = view.findViewById(R.id.tv_name_isccl);
+        tvTimeISCCN = view.findViewById(R.id.tv_time_isccl);
+        tvISCCNBottom = view.findViewById(R.id.tv_isccl_botton);
+        iv_isccl_unuse_coupon = view.findViewById(R.id.iv_isccl_unuse_coupon);
+        tv_isccl_up = view.findViewById(R.id.tv_isccl_up);
+        rv_isccl = view.findViewById(R.id.rv_isccl);
+        ll_shopping_cart_coupon_list  = view.findViewById(R.id.ll_shopping_cart_coupon_list);
+        rl_shopping_cart_coupon_list = view.findViewById(R.id.rl_shopping_cart_coupon_list);
         optionButtons = view.findViewById(R.id.option_buttons);
         donateButton = view.findViewById(R.id.donate_button);
         useButton = view.findViewById(R.id.use_button);

@@ -57,14 +57,14 @@ public class ShoppingCartCouponPicItem extends RelativeLayout {
         // missing id leaves the field null.
         LayoutInflater.from(context).inflate(R.layout.item_shopping_cart_coupon_pic, this, true);
 
-        tvNameISCCP = (TextView) findViewById(R.id.tv_name_isccp);
-        tvTimeISCCP = (TextView) findViewById(R.id.tv_time_isccp);
-        tvISCCPBottom = (TextView) findViewById(R.id.tv_isccp_botton);
-        iv_sccp = (SimpleDraweeView) findViewById(R.id.iv_sccp);
-        iv_isccp_unuse_coupon = (CheckBox) findViewById(R.id.iv_isccp_unuse_coupon);
-        tvISCCPup = (TextView) findViewById(R.id.tv_isccp_up);
-        rlShoppingCartCouponPic = (RelativeLayout)findViewById(R.id.rl_shopping_cart_coupon_pic);
-        llShoppingCartCouponPic = (LinearLayout)findViewById(R.id.ll_shopping_cart_coupon_pic);
+        tvNameISCCP = findViewById(R.id.tv_name_isccp);
+        tvTimeISCCP = findViewById(R.id.tv_time_isccp);
+        tvISCCPBottom = findViewById(R.id.tv_isccp_botton);
+        iv_sccp = findViewById(R.id.iv_sccp);
+        iv_isccp_unuse_coupon = findViewById(R.id.iv_isccp_unuse_coupon);
+        tvISCCPup = findViewById(R.id.tv_isccp_up);
+        rlShoppingCartCouponPic = findViewById(R.id.rl_shopping_cart_coupon_pic);
+        llShoppingCartCouponPic = findViewById(R.id.ll_shopping_cart_coupon_pic);
         optionButtons = findViewById(R.id.option_buttons);
         donateButton = findViewById(R.id.donate_button);
         useButton = findViewById(R.id.use_button);

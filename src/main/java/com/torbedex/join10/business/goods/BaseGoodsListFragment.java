@@ -233,7 +233,7 @@ public class BaseGoodsListFragment extends BaseFragment {
                 // alert layout.
                 typeDialog.show();
                 typeDialog.getWindow().setContentView(R.layout.dialog_cake_type);
-                final CakeTypePicker cakeTypePicker = (CakeTypePicker) typeDialog.getWindow().findViewById(R.id.type_cake_picker);
+                final CakeTypePicker cakeTypePicker = typeDialog.getWindow().findViewById(R.id.type_cake_picker);
 
                 cakeTypePicker.setCakeSpec(response);
 

@@ -129,18 +129,18 @@ public class GoodsDetailActivity extends CakeWebActivity {
 
     private void initView() {
         super.setContentView(R.layout.activity_goods_detail);
-        ImageButton back = (ImageButton) findViewById(R.id.left_title_button);
+        ImageButton back = findViewById(R.id.left_title_button);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 goBack();
             }
         });
-        webView = (JoinWebView) findViewById(R.id.webview);
-        mTvTitle = (TextView) findViewById(android.R.id.title);
-        mPbTitle = (ProgressBar) findViewById(R.id.progress);
-        mTvRightTitle = (TextView) findViewById(R.id.right_text_title_button);
-        rightTitleButton = (ImageButton) findViewById(R.id.right_title_button);
+        webView = findViewById(R.id.webview);
+        mTvTitle = findViewById(android.R.id.title);
+        mPbTitle = findViewById(R.id.progress);
+        mTvRightTitle = findViewById(R.id.right_text_title_button);
+        rightTitleButton = findViewById(R.id.right_title_button);
         rightTitleButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_share));
         rightTitleButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,8 +150,8 @@ public class GoodsDetailActivity extends CakeWebActivity {
             }
         });
         if (JoinUtils.isDebug()) {
-            mTvStack = (TextView) findViewById(R.id.stack);
-            mTvUrl = (TextView) findViewById(R.id.url);
+            mTvStack = findViewById(R.id.stack);
+            mTvUrl = findViewById(R.id.url);
             mTvStack.setVisibility(View.VISIBLE);
             mTvUrl.setVisibility(View.VISIBLE);
             mTvUrl.setOnClickListener(new View.OnClickListener() {

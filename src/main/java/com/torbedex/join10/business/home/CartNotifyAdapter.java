@@ -37,10 +37,10 @@ public class CartNotifyAdapter extends BaseBannerAdapter<Notify> {
 
     @Override
     public void setItem(View view, final Notify data) {
-        JoinImageView imageView = (JoinImageView) view.findViewById(R.id.img_icon);
+        JoinImageView imageView = view.findViewById(R.id.img_icon);
         imageView.setUrl(data.image);
 
-        TextView title = (TextView) view.findViewById(R.id.text_notify_title);
+        TextView title = view.findViewById(R.id.text_notify_title);
         TextView subTitle = view.findViewById(R.id.text_notify_subtitle);
         title.setText(data.title);
         subTitle.setText(data.subTitle);

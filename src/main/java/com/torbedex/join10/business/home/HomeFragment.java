@@ -577,7 +577,7 @@ public class HomeFragment extends BaseFragment implements EventProtocol {
         // The content view is set after show() because the dialog installs its own layout when it
         // is first shown.
         cityDialog.getWindow().setContentView(R.layout.dialog_city_pick);
-        CityPicker cityPicker = (CityPicker)cityDialog.getWindow().findViewById(R.id.city_picker);
+        CityPicker cityPicker = cityDialog.getWindow().findViewById(R.id.city_picker);
         cityPicker.setCityList(JoinHelper.configManager().getCityList());
         cityPicker.setOnCityClick(new CityPicker.OnCityClick() {
             @Override

@@ -41,10 +41,10 @@ public class AgainPayDataItem extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View contentView = LayoutInflater.from(context).inflate(R.layout.item_again_pay_data, this, true);
-        contAliPay = (LinearLayout) contentView.findViewById(R.id.cont_ali_pay);
-        sdAgainPay = (SimpleDraweeView) contentView.findViewById(R.id.sd_again_pay);
-        payWay = (TextView) contentView.findViewById(R.id.tv_pay_way);
-        ckAgainPay = (CheckBox) contentView.findViewById(R.id.ck_again_apy);
+        contAliPay = contentView.findViewById(R.id.cont_ali_pay);
+        sdAgainPay = contentView.findViewById(R.id.sd_again_pay);
+        payWay = contentView.findViewById(R.id.tv_pay_way);
+        ckAgainPay = contentView.findViewById(R.id.ck_again_apy);
 
     }
 

@@ -52,11 +52,11 @@ public class QgsHomeCartGoodsListAdapter extends BaseAdapter implements View.OnC
             holder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.ygb_qgs_home_cart_goods_cell, parent,false);
 
-            holder.jiaBtn = (ImageButton) convertView.findViewById(R.id.ygb_qgs_home_cart_jia);
-            holder.jianBtn = (ImageButton) convertView.findViewById(R.id.ygb_qgs_home_cart_jian);
-            holder.nameText = (TextView) convertView.findViewById(R.id.ygb_qgs_home_cart_name);
-            holder.priceText = (TextView) convertView.findViewById(R.id.ygb_qgs_home_cart_price);
-            holder.numberText = (TextView) convertView.findViewById(R.id.ygb_qgs_home_cart_goods_number);
+            holder.jiaBtn = convertView.findViewById(R.id.ygb_qgs_home_cart_jia);
+            holder.jianBtn = convertView.findViewById(R.id.ygb_qgs_home_cart_jian);
+            holder.nameText = convertView.findViewById(R.id.ygb_qgs_home_cart_name);
+            holder.priceText = convertView.findViewById(R.id.ygb_qgs_home_cart_price);
+            holder.numberText = convertView.findViewById(R.id.ygb_qgs_home_cart_goods_number);
             // Listeners are attached only when a row is inflated. On reuse, only the position tags
             // below change.
             holder.jianBtn.setOnClickListener(this);

@@ -189,7 +189,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (i == ITEM_TYPE.ITEM_TYPE_COMMON_GOODS.ordinal()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_goods_item, parent, false);
 
-            CheckBox checkBox1 = (CheckBox) view.findViewById(R.id.checkbox);
+            CheckBox checkBox1 = view.findViewById(R.id.checkbox);
             checkBox1.setOnCheckedChangeListener(checkListener);
 
             // Click listeners are attached once per created view and read the Goods from the
@@ -296,7 +296,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             // Quick-goods strip: a horizontal list inside the row.
             View quickView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_quick_goods, parent, false);
-            RecyclerView recyclerView = (RecyclerView) quickView.findViewById(R.id.recycle);
+            RecyclerView recyclerView = quickView.findViewById(R.id.recycle);
             LinearLayoutManager layoutManager = new LinearLayoutManager(parent.getContext());
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(layoutManager);

@@ -40,13 +40,13 @@ public class CartNotifyAdapter extends BaseBannerAdapter<Notify> {
 
     @Override
     public void setItem(View view, final Notify data) {
-        JoinImageView joinImageView = (JoinImageView)view.findViewById(R.id.img_icon);
+        JoinImageView joinImageView = view.findViewById(R.id.img_icon);
         joinImageView.setUrl(data.image);
 
-        TextView title = (TextView) view.findViewById(R.id.text_notify_title);
+        TextView title = view.findViewById(R.id.text_notify_title);
         title.setText(data.title);
 
-        TextView subTitle = (TextView)view.findViewById(R.id.text_notify_subtitle);
+        TextView subTitle = view.findViewById(R.id.text_notify_subtitle);
         subTitle.setText(data.subTitle);
 
         view.setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class HomeGoodsHorizantalListAdapter extends RecyclerView.Adapter<Recycle
                 // The end entry keeps the parent's layout params. Its clickable area is remembered
                 // here for use in binding.
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_horizantal_end_item, parent, false);
-                mLinearLayoutEnd = (LinearLayout) view.findViewById(R.id.item_horizantal_end_item);
+                mLinearLayoutEnd = view.findViewById(R.id.item_horizantal_end_item);
                 return new HomeBlankLogo(view);
 
         }

@@ -55,12 +55,12 @@ public class HomeHorizantalListItem extends RelativeLayout {
         /*通过Display实例获取*/
         wm.getDefaultDisplay().getSize(outSize);
         width = outSize.x;
-        jiv_home_horizantal_item = (JoinImageView) mView.findViewById(R.id.jiv_home_horizantal_item);
-        TvTitleHomeHorizantalItem = (TextView) mView.findViewById(R.id.tv_title_home_horizantal_item);
-        TvSubtitleHomeHorizantalItem = (TextView) mView.findViewById(R.id.tv_subtitle_home_horizantal_item);
-        view_hhi = (ImageView) mView.findViewById(R.id.view_hhi);
-        rl_home_horizantal_item = (RelativeLayout) mView.findViewById(R.id.rl_home_horizantal_item);
-        ll_home_horizantal = (LinearLayout) mView.findViewById(R.id.ll_home_horizantal);
+        jiv_home_horizantal_item = mView.findViewById(R.id.jiv_home_horizantal_item);
+        TvTitleHomeHorizantalItem = mView.findViewById(R.id.tv_title_home_horizantal_item);
+        TvSubtitleHomeHorizantalItem = mView.findViewById(R.id.tv_subtitle_home_horizantal_item);
+        view_hhi = mView.findViewById(R.id.view_hhi);
+        rl_home_horizantal_item = mView.findViewById(R.id.rl_home_horizantal_item);
+        ll_home_horizantal = mView.findViewById(R.id.ll_home_horizantal);
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
