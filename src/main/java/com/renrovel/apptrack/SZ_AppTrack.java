@@ -1190,8 +1190,7 @@ public class SZ_AppTrack {
 				bReader.close();
 				JSONObject jsonObj = new JSONObject(strBuffer.toString());
 				// getString throws when the key is absent, and the catch turns that into null.
-				String value = jsonObj.getString(key);
-				return value;
+				return jsonObj.getString(key);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

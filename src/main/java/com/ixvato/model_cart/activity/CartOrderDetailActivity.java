@@ -442,8 +442,7 @@ public class CartOrderDetailActivity extends BaseNewActivity implements IBaseMod
         }
         double interLat = (startLat + endLat) / 2 + sub;
         double interLon = (startLon + endLon) / 2 - sub;
-        LatLonPoint interPoint = new LatLonPoint(interLat, interLon);
-        return interPoint;
+        return new LatLonPoint(interLat, interLon);
     }
 
     private void initViews() {

@@ -7,72 +7,58 @@ package com.torbedex.join10.intent;
 public class JoinIntentFactory {
 
     public static BaseIntentBuilder geneCommonBuilder(String action) {
-        BaseIntentBuilder builder = new BaseIntentBuilder(action);
-        return builder;
+        return new BaseIntentBuilder(action);
     }
 
     public static MainIntentBuilder geneHomeBuilder() {
-        MainIntentBuilder builder = new MainIntentBuilder();
-        return builder;
+        return new MainIntentBuilder();
     }
 
     public static WebIntentBuilder geneWebIntentBuilder() {
-        WebIntentBuilder builder = new WebIntentBuilder();
-        return builder;
+        return new WebIntentBuilder();
     }
 
     public static BaseIntentBuilder geneDebugBuilder() {
-        BaseIntentBuilder baseIntentBuilder = new BaseIntentBuilder("join10://debug");
-        return baseIntentBuilder;
+        return new BaseIntentBuilder("join10://debug");
     }
 
     public static PayOrderIntentBuilder genePayOrderBuilder() {
-        PayOrderIntentBuilder payOrderIntentBuilder = new PayOrderIntentBuilder();
-        return payOrderIntentBuilder;
+        return new PayOrderIntentBuilder();
     }
 
     public static AddressIntentBuilder geneAddressBuilder() {
-        AddressIntentBuilder addressBuilder = new AddressIntentBuilder();
-        return addressBuilder;
+        return new AddressIntentBuilder();
     }
 
     public static OrderDetailIntentBuilder geneOrderDetailBuilder() {
-        OrderDetailIntentBuilder orderDetailIntentBuilde = new OrderDetailIntentBuilder();
-        return orderDetailIntentBuilde;
+        return new OrderDetailIntentBuilder();
     }
     public static OrderTrackIntentBuilder geneTrackBuilder() {
-        OrderTrackIntentBuilder intentBuilder = new OrderTrackIntentBuilder();
-        return intentBuilder;
+        return new OrderTrackIntentBuilder();
     }
 
     public static GoodsDetailIntentBuilder geneGoodsDetailBuilder() {
-        GoodsDetailIntentBuilder intentBuilder = new GoodsDetailIntentBuilder();
-        return intentBuilder;
+        return new GoodsDetailIntentBuilder();
     }
 
     public static ChooseCouponIntentBuilder geneChooseCouponBuilder() {
-        ChooseCouponIntentBuilder intentBuilder = new ChooseCouponIntentBuilder();
-        return intentBuilder;
+        return new ChooseCouponIntentBuilder();
     }
 
     public static CouponIntentBuilder geneMyCouponsBuilder() {
-        CouponIntentBuilder intentBuilder = new CouponIntentBuilder("join10://mycoupon");
-        return intentBuilder;
+        return new CouponIntentBuilder("join10://mycoupon");
     }
 
     public static CouponIntentBuilder geneExpireCouponsBuilder() {
-        CouponIntentBuilder intentBuilder = new CouponIntentBuilder("join10://expirecoupon");
-        return intentBuilder;
+        return new CouponIntentBuilder("join10://expirecoupon");
     }
 
     public static ReceiptIntentBuilder geneReceiptBuilder() {
-        ReceiptIntentBuilder intentBuilder = new ReceiptIntentBuilder();
-        return intentBuilder;
+        return new ReceiptIntentBuilder();
     }
 
     public static PayResultIntentBuilder genePayResultBuilder() {
-        PayResultIntentBuilder intentBuilder = new PayResultIntentBuilder();
-        return intentBuilder;
+        return new PayResultIntentBuilder();
     }
 
     /**
@@ -80,12 +66,10 @@ public class JoinIntentFactory {
      * query-copying constructor and the result has no cart-specific methods.
      */
     public static BaseIntentBuilder geneCartBuilder(){
-        BaseIntentBuilder intentBuilder = new BaseIntentBuilder("join10://cart");
-        return intentBuilder;
+        return new BaseIntentBuilder("join10://cart");
     }
 
     public static BirthdayCardIntentBuilder geneBirthBuilder(){
-        BirthdayCardIntentBuilder intentBuilder = new BirthdayCardIntentBuilder("join10://birthday");
-        return intentBuilder;
+        return new BirthdayCardIntentBuilder("join10://birthday");
     }
 }

@@ -134,8 +134,7 @@ public class HomePop extends LinearLayout {
         @Override
         public HomePopButtonsViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_home_pop_button, null);
-            HomePopButtonsViewHolder vh = new HomePopButtonsViewHolder(v);
-            return vh;
+            return new HomePopButtonsViewHolder(v);
         }
 
         @Override

@@ -835,8 +835,7 @@ public class ModelHomeFragment extends BaseFragment implements IBaseModelListene
         Collections.sort(data, new Comparator<HomeWidgetsModel>() {
             @Override
             public int compare(HomeWidgetsModel o1, HomeWidgetsModel o2) {
-                int result = o1.index - o2.index;
-                return result;
+                return o1.index - o2.index;
             }
         });
         widgetsModels.addAll(data);

@@ -12,19 +12,16 @@ public class BreadPeriodCardInfoModel extends BaseCustomViewModel {
 
     public String getCanUseNum() {
         // desc is used as the unit and appears twice. desc "X" with usable_nums 3 gives "剩余X数：3X".
-        String numOfCanByDesc = "剩余" + desc + "数：" + usable_nums + desc;
-        return numOfCanByDesc;
+        return "剩余" + desc + "数：" + usable_nums + desc;
     }
 
     public String getCanUseNumOrder() {
-        String numOfCanByDesc = "面包畅吃卡(" + usable_nums + desc + "可用)";
-        return numOfCanByDesc;
+        return "面包畅吃卡(" + usable_nums + desc + "可用)";
     }
 
     public String getUseTime() {
         // A null begin_time or end_time shows as the text "null".
-        String useTimeStr = "有效期:" + begin_time + " - " + end_time;
-        return useTimeStr;
+        return "有效期:" + begin_time + " - " + end_time;
 
     }
 }

@@ -67,13 +67,11 @@ public class CouponAdapter extends RecyclerView.Adapter {
         {
             case TYPE_COUPON_NORMAL:
                 View coupon = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_address_search, parent,false);
-                CouponViewHolder couponViewHolder = new CouponViewHolder(coupon);
-                return couponViewHolder;
+                return new CouponViewHolder(coupon);
 
             case TYPE_COUPON_OVERDUE:
                 View couponOverdue = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_address_choose, parent,false);
-                CouponViewHolder overdueViewHolder = new CouponViewHolder(couponOverdue);
-                return overdueViewHolder;
+                return new CouponViewHolder(couponOverdue);
         }
 
         return null;

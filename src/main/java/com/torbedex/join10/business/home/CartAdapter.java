@@ -341,8 +341,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 }
             });
 
-            GoodsViewHolder viewHolder = new GoodsViewHolder(inflate);
-            return viewHolder;
+            return new GoodsViewHolder(inflate);
         }
 
         if (viewType == ITEM_TYPE.ITEM_TYPE_EMPTY.ordinal()) {
@@ -411,14 +410,12 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
         if (viewType == ITEM_TYPE.ITEM_TYPE_extension01_theme.ordinal()) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart_extension01_theme, parent, false);
-            Extension01_theme vh = new Extension01_theme(inflate);
-            return vh;
+            return new Extension01_theme(inflate);
         }
 
         if (viewType == ITEM_TYPE.ITEM_TYPE_extension01_section_goods.ordinal()) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart_extension01_section_goods, parent, false);
-            Extension01_section_goods vh = new Extension01_section_goods(inflate);
-            return vh;
+            return new Extension01_section_goods(inflate);
         }
 
         // Any view type not matched above, including -1, gets the notification row. It holds one

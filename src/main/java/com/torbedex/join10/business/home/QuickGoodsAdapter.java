@@ -65,8 +65,7 @@ public class QuickGoodsAdapter extends RecyclerView.Adapter<QuickGoodsAdapter.Vi
                 }
             }
         });
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

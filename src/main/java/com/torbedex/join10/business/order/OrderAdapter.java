@@ -278,8 +278,7 @@ public class OrderAdapter extends RecyclerView.Adapter implements OrderItem.Orde
                 selectedOrderSans.add(orderList.get(i).orderSN);
             }
         }
-        String jsonStr = JsonUtil.Java2Json(selectedOrderSans);
-        return jsonStr;
+        return JsonUtil.Java2Json(selectedOrderSans);
     }
 
     /**

@@ -121,8 +121,7 @@ public class OrderRefundActivity extends TitlebarActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == refundItemType.REFUND_ITEM_TYPE_HEADER.ordinal()) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_refund_header, parent, false);
-                OrderRefundViewHeaderHolder headerHolder = new OrderRefundViewHeaderHolder(view);
-                return headerHolder;
+                return new OrderRefundViewHeaderHolder(view);
             } else {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_refund_reason, parent, false);
                 OrderRefundViewReasonHolder holder = new OrderRefundViewReasonHolder(view);

@@ -240,8 +240,7 @@ public class OrderTrackActivity extends TitlebarActivity {
                 return vh;
             } else {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logistics, parent, false);
-                OrderTrackItemViewHolder orderTrackItemViewHolder = new OrderTrackItemViewHolder(view);
-                return orderTrackItemViewHolder;
+                return new OrderTrackItemViewHolder(view);
             }
         }
 

@@ -783,8 +783,7 @@ public class ReceiptActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.receipt_record_cell, parent, false);
-            RecordCell recordCell = new RecordCell(view);
-            return recordCell;
+            return new RecordCell(view);
         }
 
         @Override

@@ -43,8 +43,7 @@ public class BreadCardRefundRecordsRecyclerAdapter extends RecyclerView.Adapter 
 
         if (viewType == CellType.Header.ordinal()) {
             View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ygb_breadcard_rechargerecords_head1_cell, parent, false);
-            HeaderCell cell = new HeaderCell(headerView);
-            return cell;
+            return new HeaderCell(headerView);
         } else if (viewType == CellType.RecordCell.ordinal()) {
             View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ygb_breadcard_rechargerecords_record_cell, parent, false);
             recordCell = new RecordCell(contentView);

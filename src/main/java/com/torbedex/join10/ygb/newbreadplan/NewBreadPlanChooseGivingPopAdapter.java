@@ -131,12 +131,10 @@ public class NewBreadPlanChooseGivingPopAdapter extends RecyclerView.Adapter {
             return viewHolder;
         } else if (viewType == CellType.goodsHeader.ordinal()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ygb_newbreadplan_shipdate_goodheader,parent, false);
-            GoodsHeaderCell cell = new GoodsHeaderCell(view);
-            return cell;
+            return new GoodsHeaderCell(view);
         } else if(viewType == CellType.goods.ordinal()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ygb_newbreadplan_shipdate_goods,parent, false);
-            GoodsCell cell = new GoodsCell(view);
-            return cell;
+            return new GoodsCell(view);
         }
 
         return null;

@@ -229,8 +229,7 @@ public class NewBreadPlanPlaceOrderActivity extends TitlebarActivity {
                 for (City city : cityList) {
                     strings.add(city.name);
                 }
-                String[] array = strings.toArray(new String[strings.size()]);
-                return array;
+                return strings.toArray(new String[strings.size()]);
             }
 
             @Override

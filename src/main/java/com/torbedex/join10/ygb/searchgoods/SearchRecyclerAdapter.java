@@ -120,18 +120,15 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter {
         }else if (viewType == CellType.Histroy.ordinal()) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View cellView = inflater.inflate(R.layout.ygb_search_home_history_cell, parent, false);
-            HistoryCell historyCell = new HistoryCell(cellView);
-            return historyCell;
+            return new HistoryCell(cellView);
         }else if (viewType == CellType.Result.ordinal()) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View cellView = inflater.inflate(R.layout.ygb_search_result_cell, parent, false);
-            ResultCell resultCell = new ResultCell(cellView);
-            return resultCell;
+            return new ResultCell(cellView);
         }else if (viewType == CellType.ResultNoData.ordinal()) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View cellView = inflater.inflate(R.layout.ygb_search_result_nodata_cell, parent, false);
-            ResultNoDataCell resultNoDataCell = new ResultNoDataCell(cellView);
-            return resultNoDataCell;
+            return new ResultNoDataCell(cellView);
         }else {
             return null;
         }

@@ -49,8 +49,7 @@ public class HomeGoodsHorizantalListAdapter extends RecyclerView.Adapter<Recycle
                 // Inflated without a parent, so the layout_* attributes on the XML root are not
                 // applied.
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_horizantal_list_type, null);
-                RecyclerView.ViewHolder holder = new HorizantalListType(view);
-                return holder;
+                return new HorizantalListType(view);
 
             case TYPE_BOTTOM_DATA://蛋糕详情合辑的尽头查看更多入口
                 // The end entry keeps the parent's layout params. Its clickable area is remembered

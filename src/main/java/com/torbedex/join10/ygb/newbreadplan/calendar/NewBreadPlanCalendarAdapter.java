@@ -42,8 +42,7 @@ public class NewBreadPlanCalendarAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ygb_newbreadplan_calendar_datecell, viewGroup, false);
-        DateViewHolder dateViewHolder = new DateViewHolder(view);
-        return dateViewHolder;
+        return new DateViewHolder(view);
     }
 
     @Override
