@@ -411,7 +411,7 @@ public class AddressAdapter extends RecyclerView.Adapter {
 
                 Intent intent = new Intent(context, AddressDetailActivity.class);
                 // The add row has no AddressInfo, so only the "type" extra is passed.
-                intent.putExtra("type", 0);
+                intent.putExtra("type", AddressDetailActivity.TYPE_ADDRESS_DETAIL_ADD);
                 context.startActivity(intent);
             });
         }

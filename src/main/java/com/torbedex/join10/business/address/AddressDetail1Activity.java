@@ -117,7 +117,7 @@ public class AddressDetail1Activity extends TitlebarActivity{
      */
     void init() {
         Intent intent = getIntent();
-        type = intent.getIntExtra("type", 0);
+        type = intent.getIntExtra("type", TYPE_ADDRESS_DETAIL_ADD);
         switch (type) {
             case TYPE_ADDRESS_DETAIL_ADD:
                 setTitle("添加配送地址");
@@ -253,7 +253,7 @@ public class AddressDetail1Activity extends TitlebarActivity{
                     return;
                 }
                 Intent intent = new Intent(AddressDetail1Activity.this, AddressSearch1Activity.class);
-                intent.putExtra("type", 1);
+                intent.putExtra("type", AddressSearch1Activity.TYPE_ADDRESS_SEARCH);
 
                 AddressInfo tempInfo = JsonUtil.json2Java(JsonUtil.Java2Json(addressInfo), AddressInfo.class);
                 Bundle bundle = new Bundle();

@@ -124,7 +124,7 @@ public class AddressDetailActivity extends TitlebarActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AddressDetailActivity.this, AddressSearchActivity.class);
-                intent.putExtra("type", 1);
+                intent.putExtra("type", AddressSearchActivity.TYPE_ADDRESS_SEARCH);
                 intent.putExtra("cityName", city.getText().toString());
                 AddressDetailActivity.this.startActivityForResult(intent, REQUEST_FOR_ADDRESS);
             }

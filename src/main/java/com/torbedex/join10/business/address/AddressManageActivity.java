@@ -152,7 +152,7 @@ public class AddressManageActivity extends TitlebarActivity {
             }
         });
 
-        addressAdapter = new AddressAdapter(this, panduan).type(3);
+        addressAdapter = new AddressAdapter(this, panduan).type(AddressAdapter.TYPE_ADDRESS_EDIT);
         addressAdapter.setOnMenuClick(new AddressAdapter.onMenuClick() {
             @Override
             public void deleteAddress(final AddressInfo addressInfo) {

@@ -71,13 +71,13 @@ public class AddressSearch1Activity extends TitlebarActivity {
 
     private void getIntentType() {
         Intent intent = getIntent();
-        type = intent.getIntExtra("type", 0);
+        type = intent.getIntExtra("type", TYPE_ADDRESS_NORMAL);
         addressInfo = intent.getParcelableExtra("addressInfo");
     }
 
     void init() {
         searchEdit.requestFocus();
-        addressAdapter = new AddressAdapter(this, 0).type(5);
+        addressAdapter = new AddressAdapter(this, 0).type(AddressAdapter.TYPE_ADDRESS_NEWSEARCH);
         addressAdapter.setOnAddressClick(new AddressAdapter.onAddressClick() {
             @Override
             public void chooseAddress(AddressInfo address) {
@@ -176,7 +176,7 @@ public class AddressSearch1Activity extends TitlebarActivity {
                 if (response != null) {
                     addressAdapter.setAddressList(response.list);
                     addressAdapter.setSearchKey(key);
-                    addressAdapter.type(5);
+                    addressAdapter.type(AddressAdapter.TYPE_ADDRESS_NEWSEARCH);
                     addressAdapter.notifyDataSetChanged();
                 }
                 searchAddressRequest = null;

@@ -82,12 +82,12 @@ public class AddressSearchActivity extends BaseActivity {
         Intent intent = getIntent();
         // A missing "type" extra means NORMAL. cityName is used for SEARCH searches and is sent
         // with every area lookup.
-        type = intent.getIntExtra("type", 0);
+        type = intent.getIntExtra("type", TYPE_ADDRESS_NORMAL);
         cityName = intent.getStringExtra("cityName");
     }
 
     private void init(){
-        addressAdapter = new AddressAdapter(this, TYPE_ADDRESS_NORMAL).type(2);
+        addressAdapter = new AddressAdapter(this, TYPE_ADDRESS_NORMAL).type(AddressAdapter.TYPE_ADDRESS_CHOOSE);
         addressAdapter.setOnAddressClick(new AddressAdapter.onAddressClick() {
             @Override
             public void chooseAddress(AddressInfo address) {
@@ -179,7 +179,7 @@ public class AddressSearchActivity extends BaseActivity {
             public void onSucceed(BaseRequest request, final SearchAddressRequest.Response response) {
                 if (response != null){
                     addressAdapter.setAddressList(response.list);
-                    addressAdapter.type(1);
+                    addressAdapter.type(AddressAdapter.TYPE_ADDRESS_SEARCH);
                     addressAdapter.notifyDataSetChanged();
                     // Results replace the range description, so the range layout is hidden.
                     rangeLayout.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class AddressSearchActivity extends BaseActivity {
                         setRange();
                     }else{
                         addressAdapter.setAddressList(response.lists);
-                        addressAdapter.type(2);
+                        addressAdapter.type(AddressAdapter.TYPE_ADDRESS_CHOOSE);
                         addressAdapter.notifyDataSetChanged();
                         rangeLayout.setVisibility(View.GONE);
                     }

@@ -62,7 +62,7 @@ public class UnBindPhoneActivity extends TitlebarActivity {
         // sending again.
         if (JoinApplication.unBindPhone) {
             if (JoinApplication.ctNumber == 0L) {
-                countDownTimer(60 * 1000);
+                countDownTimer(WAIT_SEND_TIME * 1000);
                 sendCode();
                 countDownTimer.start();
             } else {

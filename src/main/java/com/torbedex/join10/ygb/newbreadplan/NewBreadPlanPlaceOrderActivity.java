@@ -280,7 +280,7 @@ public class NewBreadPlanPlaceOrderActivity extends TitlebarActivity {
         }
 
         Intent intent = new Intent(this, AddressSearch1Activity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", AddressSearch1Activity.TYPE_ADDRESS_SEARCH);
         // A JSON round-trip copy is sent, so the search screen works on its own object.
         // addressInfo changes only through onActivityResult.
         AddressInfo _addressInfo = JsonUtil.json2Java(JsonUtil.Java2Json(addressInfo), AddressInfo.class);
