@@ -234,11 +234,11 @@ public class NationalGoodsDetialActivity extends BaseActivity implements OnBanne
         // The saved address is read as JSON from the "national" preferences under "key". With
         // nothing stored, an empty QgsAddressModel is used.
         SharedPreferences preferences = getSharedPreferences("national", Context.MODE_PRIVATE);
-        String iuguUrl = preferences.getString("key", null);
-        if (null == iuguUrl) {
+        String json = preferences.getString("key", null);
+        if (null == json) {
             addressModel = new QgsAddressModel();
         } else {
-            addressModel = JsonUtil.json2Java(iuguUrl, QgsAddressModel.class);
+            addressModel = JsonUtil.json2Java(json, QgsAddressModel.class);
         }
     }
 
