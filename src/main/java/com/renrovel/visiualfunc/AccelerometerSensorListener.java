@@ -263,9 +263,9 @@ public class AccelerometerSensorListener implements SensorEventListener {
 								tempObj = v.getTag();
 							}
 							// 无tag或tag内容长度为0时记为"-"
-							visualInfo.tag99 = "-";
+							visualInfo.viewTag = "-";
 							if (tempObj != null && tempObj.toString().length() > 0) {
-								visualInfo.tag99 = tempObj.toString();
+								visualInfo.viewTag = tempObj.toString();
 							}
 							if(v instanceof TextView){ //获取文本信息，最多50个字符
 								TextView thisEvt = (TextView) v;

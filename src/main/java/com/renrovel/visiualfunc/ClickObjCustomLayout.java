@@ -113,7 +113,7 @@ public class ClickObjCustomLayout extends LinearLayout {
 
         activityText = new TextView(Constant.getContext());
         activityText.setBackgroundColor(Color.LTGRAY);
-        activityText.setText(CustomCircleView.touchOnObjectInfo.tag99);
+        activityText.setText(CustomCircleView.touchOnObjectInfo.viewTag);
         activityText.setTextColor(Color.BLACK);
         activityText.setTextSize(18);
         LayoutParams cAPa = new LayoutParams(lowestUnitW, LayoutParams.WRAP_CONTENT);
@@ -270,8 +270,8 @@ public class ClickObjCustomLayout extends LinearLayout {
         if(activityText!=null) activityText.setText(SZ_ActivityManager.getActivityAliasName());
 
         if(nameEditText!=null) {
-            // The name starts as tag99 and is replaced by the stored alias when this key has one.
-            nameEditText.setText(circleObject.tag99);
+            // The name starts as viewTag and is replaced by the stored alias when this key has one.
+            nameEditText.setText(circleObject.viewTag);
             if(StartPhoneCustom.objConfigInfoOnActivity.containsKey(circleObject.key))
                 nameEditText.setText(StartPhoneCustom.objConfigInfoOnActivity.get(circleObject.key));
         }

@@ -13,7 +13,7 @@ public class ClickObjectInfo {
      * Empty defaults mean these never hand null to setText.
      */
     public String text = "";// obj name
-    public String tag99 = ""; //String activityAliasName
+    public String viewTag = ""; //String activityAliasName
     public float x; //left
     public float y; //top
     public int width;
@@ -21,7 +21,7 @@ public class ClickObjectInfo {
 
     @Override
     public String toString() {
-        // tag99 is left out of this text.
+        // viewTag is left out of this text.
         return "ClickObjectInfo:" +
                 "\n\t key:  " + key +
                 "\n\t tag:  " + tag +

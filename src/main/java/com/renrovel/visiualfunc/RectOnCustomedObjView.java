@@ -35,18 +35,18 @@ public class RectOnCustomedObjView extends View {
 		paint1.setFakeBoldText(true);//设置加粗
 
 		// Objects whose key is in objConfigInfoOnActivity get a translucent redPaint fill. Other
-		// objects get green only when tag99 is neither null nor "-". The rest are skipped.
+		// objects get green only when viewTag is neither null nor "-". The rest are skipped.
 		for (ClickObjectInfo coi : CustomCircleView.viewObjectInfos) {
-			String akey99=coi.key;
-			boolean configedObj=StartPhoneCustom.objConfigInfoOnActivity.containsKey(akey99);
-			boolean has99=coi.tag99!=null && !"-".equals(coi.tag99);
+			String key=coi.key;
+			boolean configedObj=StartPhoneCustom.objConfigInfoOnActivity.containsKey(key);
+			boolean hasViewTag=coi.viewTag!=null && !"-".equals(coi.viewTag);
 
 			if(configedObj){
 				// Each rectangle is moved up by the status bar height. For example, y 300 with a
 				// 72-pixel bar draws at 228.
 				canvas.drawRoundRect(coi.x, coi.y-AccelerometerSensorListener.getStatusHeight(Constant.getContext()), coi.x+coi.width, coi.y-AccelerometerSensorListener.getStatusHeight(Constant.getContext())+coi.height, 5, 5, redPaint);
 			}else{
-				if(has99){
+				if(hasViewTag){
 					canvas.drawRoundRect(coi.x, coi.y-AccelerometerSensorListener.getStatusHeight(Constant.getContext()), coi.x+coi.width, coi.y-AccelerometerSensorListener.getStatusHeight(Constant.getContext())+coi.height, 5, 5, greenPaint);
 				}
 			}
