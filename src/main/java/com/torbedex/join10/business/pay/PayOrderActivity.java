@@ -166,7 +166,7 @@ public class PayOrderActivity extends TitlebarActivity implements ShowSubPayment
      * Request codes must stay distinct from each other and from receiptRequestCode (32), or
      * onActivityResult would route results to the wrong branch.
      */
-    private final int TOPHOTO = 1, GIFTCARD = 2, COMMENT = 3, ADDRESS = 4;
+    private final int COUPON = 1, GIFTCARD = 2, COMMENT = 3, ADDRESS = 4;
 
     double totalPrice;
     private GoodsAdapter adapter;
@@ -642,7 +642,7 @@ public class PayOrderActivity extends TitlebarActivity implements ShowSubPayment
             }
 
             intent1.setClass(PayOrderActivity.this, MyCouponActivity.class);
-            startActivityForResult(intent1, TOPHOTO);
+            startActivityForResult(intent1, COUPON);
         }
     }
 
@@ -964,7 +964,7 @@ public class PayOrderActivity extends TitlebarActivity implements ShowSubPayment
                 itemReceipt.setSubTitle(str);
             }
 
-        } else if (requestCode == TOPHOTO && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == COUPON && resultCode == Activity.RESULT_OK) {
             // The coupon screen returns the coupon, the gift goods, cart ids and its own ship time
             // indices, which replace the local ones. A non-empty "order" JSON replaces orderInfo
             // before the refresh.
