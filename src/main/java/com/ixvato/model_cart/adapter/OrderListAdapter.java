@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvato.model_cart.R;
+import com.ixvato.model_cart.constant.OrderListConstant;
 import com.ixvato.model_cart.databinding.ItemOrderHomeListBinding;
 import com.ixvato.model_cart.viewmodel.OrderDataViewModel;
 import com.torbedex.core.utils.DateTimeUtil;
@@ -122,7 +123,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 return;
             }
             if (clickListener != null) {
-                clickListener.onListItemClick(orderModels.get(position), 1);
+                clickListener.onListItemClick(orderModels.get(position), OrderListConstant.ORDER_DELETE);
             }
 
         });
@@ -144,7 +145,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 return;
             }
             if (clickListener != null) {
-                clickListener.onListItemClick(orderModels.get(position), 5);
+                clickListener.onListItemClick(orderModels.get(position), OrderListConstant.ORDER_REBUY);
 
             }
             StatisticalUtils.statistical(context, "order_rebuy");

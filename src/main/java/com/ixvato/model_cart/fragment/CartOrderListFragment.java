@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvato.model_cart.R;
 import com.ixvato.model_cart.adapter.OrderListAdapter;
+import com.ixvato.model_cart.constant.OrderListConstant;
 import com.ixvato.model_cart.databinding.FragmentCartOrderListBinding;
 import com.ixvato.model_cart.model.OrderDeleteModel;
 import com.ixvato.model_cart.model.OrderListModel;
@@ -81,12 +82,12 @@ public class CartOrderListFragment extends BaseFragment implements IBaseModelLis
             public void onListItemClick(OrderDataViewModel dataViewModel, int clickType) {
                 // Only click types 1 (delete) and 5 (reorder) are acted on here; any other type
                 // from the adapter is ignored.
-                if (clickType == 1){//delete
+                if (clickType == OrderListConstant.ORDER_DELETE){//delete
                     if (deleteModel!=null){
                         deleteModel.setInfoModel(new OrderDeleteModel.OrderInfoModel(dataViewModel.orderId));
                         deleteModel.refresh();
                     }
-                }else if (clickType == 5){//reorder
+                }else if (clickType == OrderListConstant.ORDER_REBUY){//reorder
                     if (reorderModel!=null){
                         reorderModel.setInfoModel(new ReorderModel.OrderInfoModel(dataViewModel.orderId));
                         reorderModel.refresh();

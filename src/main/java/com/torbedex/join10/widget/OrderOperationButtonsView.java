@@ -183,7 +183,7 @@ public class OrderOperationButtonsView extends RecyclerView {
 									@Override
 									public void onSucceed(BaseRequest request, OrderAgainRequest.Response result) {
 										baseActivity.dismissDialog();
-										if (result.status == 1) {
+										if (result.status == OrderAgainRequest.ORDER_AGAIN_STATUS_JUMP) {
 											// The cart opens after result.time seconds, but only
 											// when a message toast is shown. Otherwise it opens at
 											// once; for example, time 2 gives 2000 ms.
@@ -200,7 +200,7 @@ public class OrderOperationButtonsView extends RecyclerView {
 															context.startActivity(intent);
 														}
 													}, delayTime * 1000);
-										} else if (result.status == 0) {
+										} else if (result.status == OrderAgainRequest.ORDER_AGAIN_STATUS_NO_JUMP) {
 											baseActivity.showToast(result.message);
 										}
 									}

@@ -155,7 +155,7 @@ public class BaseGoodsListFragment extends BaseFragment {
 
                 // Goods are added directly when they are not type 2 and have a single spec, or
                 // while a spec dialog is on screen.
-                if ((goods.type != 2 && goods.isSingleSpec == 1) || typeDialog != null) {
+                if ((goods.type != Goods.GOODS_TYPE_CAKE && goods.isSingleSpec == 1) || typeDialog != null) {
                     // A failure of addGoods skips the click count in finally and trackAddCart
                     // below.
                     boolean added = false;
@@ -245,7 +245,7 @@ public class BaseGoodsListFragment extends BaseFragment {
                         // use type 2.
                         if (GoodsListFragment.class.isAssignableFrom(BaseGoodsListFragment.this.getClass())) {
                             try {
-                                CartManager.instance().addGoods((BaseActivity) getActivity(), productId, 1, 2, true);
+                                CartManager.instance().addGoods((BaseActivity) getActivity(), productId, 1, Goods.GOODS_TYPE_CAKE, true);
                             } catch (Exception e) {
                                 return;
                             }
@@ -256,7 +256,7 @@ public class BaseGoodsListFragment extends BaseFragment {
 
                         } else if (TaggedGoodsFragment.class.isAssignableFrom(BaseGoodsListFragment.this.getClass())){
                             try {
-                                CartManager.instance().addGoods((BaseActivity) getActivity(), productId, 1, 2, false);
+                                CartManager.instance().addGoods((BaseActivity) getActivity(), productId, 1, Goods.GOODS_TYPE_CAKE, false);
                             } catch (Exception e) {
                                 return;
                             }

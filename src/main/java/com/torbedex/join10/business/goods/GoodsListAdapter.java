@@ -195,7 +195,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter{
                         // Type 2 or multi-spec goods animate only when isNational is set; all
                         // others always animate. addCart still runs unless the delegate consumed
                         // the click.
-                        if (goods.type == 2 || goods.isSingleSpec != 1) {
+                        if (goods.type == Goods.GOODS_TYPE_CAKE || goods.isSingleSpec != 1) {
                             if (isNational) {
                                 onBriefClick.startAnima(goodsBriefShow);
                             }

@@ -513,7 +513,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 vh.sub.setVisibility(View.GONE);
                 vh.del.setVisibility(View.VISIBLE);
             }
-            if (g.type == 2) {
+            if (g.type == Goods.GOODS_TYPE_CAKE) {
                 vh.wareCont.setVisibility(View.VISIBLE);
                 vh.birthCont.setVisibility(View.VISIBLE);
                 vh.birthCont.setTag(g);

@@ -535,7 +535,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     }
 
                     try {
-                        CartManager.instance().addGoods((BaseActivity) context, goods.productId, 1, 2, true);
+                        CartManager.instance().addGoods((BaseActivity) context, goods.productId, 1, Goods.GOODS_TYPE_CAKE, true);
                     } catch (Exception e) {
                         // a failed add is ignored; the animation and event still run
                     }

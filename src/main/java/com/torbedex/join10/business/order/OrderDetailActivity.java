@@ -719,7 +719,7 @@ public class OrderDetailActivity extends TitlebarActivity {
 
             // Type 1 goods hide the spec. The birthday row is decided separately below, so a
             // non-empty birthdayCard still shows it.
-            if (mGoods.type == 1) {
+            if (mGoods.type == Goods.GOODS_TYPE_JOIN) {
                 goodsSpecification.setVisibility(View.GONE);
                 goodsBithday.setVisibility(View.GONE);
             } else {

@@ -379,7 +379,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             // Only type == 2 rows show the ware and birthday containers.
-            if (good.type == 2) {
+            if (good.type == Goods.GOODS_TYPE_CAKE) {
                 goodsViewHolder.wareCont.setVisibility(View.VISIBLE);
                 goodsViewHolder.birthCont.setVisibility(View.VISIBLE);
                 goodsViewHolder.birthCont.setTag(good);
