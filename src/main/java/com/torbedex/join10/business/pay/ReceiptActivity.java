@@ -426,9 +426,6 @@ public class ReceiptActivity extends BaseActivity {
             invoice_item_cost_layout.setVisibility(View.GONE);
         }
 
-        // This local shadows the field. It holds the unfiltered config list, while
-        // this.invoiceTypeList refers to the filtered copy.
-        List<InvoiceType> invoiceTypeList = JoinHelper.configManager().getInvoiceTypeList();
         // 没初始化，使用默认值
         if (invoiceModel == null) {
             invoiceModel = new Invoice();
