@@ -151,12 +151,8 @@ public class CartScreensTest extends AppTestSupport {
 
     @Test
     public void couponChosenAtCheckoutIsAppliedToTheCart() {
-        cakeInCart(2);
-        Activity activity = navigate(ARouter.getInstance().build("/model_cart/confirmCoupons")
-                .withObject("usedCoupons", new ArrayList<CartCouponsViewModel>())
-                .withString("shipDate", "").withString("shipTimeScope", ""));
+        Activity activity = checkoutCoupons();
         RecyclerView coupons = activity.findViewById(R.id.rcvConfirmCoupons);
-        assertTrue(waitFor(() -> coupons.getChildCount() > 0));
 
         View common = null;
         for (int i = 0; common == null && i < coupons.getChildCount(); i++) {
@@ -170,18 +166,24 @@ public class CartScreensTest extends AppTestSupport {
 
     @Test
     public void couponSaveWithNothingChosenLeavesTheSaveButtonWorking() {
-        cakeInCart(2);
-        Activity activity = navigate(ARouter.getInstance().build("/model_cart/confirmCoupons")
-                .withObject("usedCoupons", new ArrayList<CartCouponsViewModel>())
-                .withString("shipDate", "").withString("shipTimeScope", ""));
-        RecyclerView coupons = activity.findViewById(R.id.rcvConfirmCoupons);
-        assertTrue(waitFor(() -> coupons.getChildCount() > 0));
+        Activity activity = checkoutCoupons();
 
         View save = activity.findViewById(R.id.tvSaveCoupon);
         tapAfterGuard(save);
         idle();
         assertTrue(save.isClickable());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The checkout's coupon screen for a cart of two cakes, once its coupons are listed. */
+    private Activity checkoutCoupons() {
+        cakeInCart(2);
+        Activity activity = navigate(ARouter.getInstance().build("/model_cart/confirmCoupons")
+                .withObject("usedCoupons", new ArrayList<CartCouponsViewModel>())
+                .withString("shipDate", "").withString("shipTimeScope", ""));
+        RecyclerView coupons = activity.findViewById(R.id.rcvConfirmCoupons);
+        assertTrue(waitFor(() -> coupons.getChildCount() > 0));
+        return activity;
     }
 
     @Test
