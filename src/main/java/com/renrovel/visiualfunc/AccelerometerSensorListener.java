@@ -112,20 +112,7 @@ public class AccelerometerSensorListener implements SensorEventListener {
 
 	// 得到状态栏的高度
 	public static int getStatusHeight(Context context) {
-		int statusHeight = -1;
-		try {
-			Class<?> clazz = Class.forName("com.android.internal.R$dimen");
-			Object object = clazz.newInstance();
-			int height = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
-			statusHeight = context.getResources().getDimensionPixelSize(height);
-		} catch (Exception e) {
-			e.printStackTrace();
-			int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-			if (resId > 0) {
-				statusHeight = context.getResources().getDimensionPixelSize(resId);
-			}
-		}
-		return statusHeight;
+		return CustomCircleView.getStatusHeight(context);
 	}
 
 	/**
