@@ -85,10 +85,13 @@ public class TopNotification extends RelativeLayout {
         OperationTop first = operationTops.get(0);
         // Set now because the listener below only runs when the next item slides in.
         icon.setImageURI(Uri.parse(first.image));
+        // The marquee passes the tapped item's position, so one listener serves every item.
         marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, TextView textView) {
                 try {
+                    // Needs an Activity context. Otherwise the cast fails and the tap does
+                    // nothing.
                     SchemeManager.openURL(operationTops.get(position).scheme, (Activity) context);
                 } catch (Exception e) {
                 }
@@ -97,23 +100,12 @@ public class TopNotification extends RelativeLayout {
         // Stops the running flip so a repeated call restarts from the new list.
         marqueeView.stopFlipping();
         marqueeView.startWithList(list);
-        // Keep the icon and the click target in step with the item scrolling in
+        // Keep the icon in step with the item scrolling in
         marqueeView.getInAnimation().setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 OperationTop op = operationTops.get(marqueeView.getPosition());
                 icon.setImageURI(Uri.parse(op.image));
-                marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(int position, TextView textView) {
-                        try {
-                            // Needs an Activity context. Otherwise the cast fails and the tap does
-                            // nothing.
-                            SchemeManager.openURL(operationTops.get(position).scheme, (Activity) context);
-                        } catch (Exception e) {
-                        }
-                    }
-                });
             }
 
             @Override
