@@ -137,6 +137,21 @@ public class GeneralRouteScreensTest {
     }
 
     @Test
+    public void aWebLinkToAnotherSiteGoesWithoutTheUsersToken() {
+        UserLoginSuccessModel token = new UserLoginSuccessModel();
+        token.token = server.server().state().login(server.server().state().userByMobile("13800138000"));
+        SpUtils.setObjectSP("user_info", "user_token", token);
+        LinkViewModel link = new LinkViewModel();
+        link.target = LinkUrlUtils.LINK_WEB;
+        link.query = new LinkQueryModel();
+        link.query.url = "http://partner.example/company_center";
+        Activity activity = open(link);
+
+        WebView webView = activity.findViewById(R.id.webView);
+        assertEquals("http://partner.example/company_center", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void oneKeyLoginWithoutACarrierTokenFallsBackToSmsLogin() {
         Activity activity = open(ARouter.getInstance().build("/model_general/loginOneKey"));
         activity.findViewById(R.id.rlKeyQuickLogin).performClick();

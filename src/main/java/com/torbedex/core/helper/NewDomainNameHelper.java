@@ -2,6 +2,7 @@ package com.torbedex.core.helper;
 
 import android.app.ActivityThread;
 import android.content.res.Resources;
+import android.net.Uri;
 
 import com.torbedex.core.R;
 import com.torbedex.core.data.DomainData;
@@ -64,6 +65,17 @@ public class NewDomainNameHelper {
 
     public ArrayList<DomainData> getLegacyDomains() {
         return domains(R.array.core_legacy_domain_urls, KEY_LEGACY_DOMAIN);
+    }
+
+    /**
+     * Whether the url is on the host of the live or the older API's current domain, where the app's
+     * own pages are: only those get the user's token and the pages' bridge to the app. A url with a
+     * backslash is none of them: a browser reads it as "/", so it may go to another host than parsed.
+     */
+    public boolean isOwnHost(String url) {
+        String host = url == null || url.contains("\\") ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(getCurDomain().domain).getHost())
+                || host.equalsIgnoreCase(Uri.parse(getLegacyDomain().domain).getHost()));
     }
 
     private DomainData current(String key, int urlsId) {

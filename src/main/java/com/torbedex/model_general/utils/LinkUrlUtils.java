@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torbedex.core.helper.NewDomainNameHelper;
 import com.torbedex.core.utils.AppManager;
 import com.torbedex.core.utils.SpUtils;
 import com.torbedex.core.viewmodel.LinkQueryModel;
@@ -473,7 +474,7 @@ public class LinkUrlUtils {
         } else if (linkViewModel.target.equals("webview")) {
             if (linkViewModel.query != null && !TextUtils.isEmpty(linkViewModel.query.url)) {
                 //页面跳转
-                if (linkViewModel.query.url.contains("company_center")) {
+                if (linkViewModel.query.url.contains("company_center") && NewDomainNameHelper.getInstance().isOwnHost(linkViewModel.query.url)) {
                     UserLoginSuccessModel loginModel = SpUtils.getObjectSP("user_info", "user_token", UserLoginSuccessModel.class);
                     if (loginModel != null && !TextUtils.isEmpty(loginModel.token)) {
                         linkViewModel.query.url = linkViewModel.query.url + "?port_token=" + loginModel.token;
@@ -484,7 +485,7 @@ public class LinkUrlUtils {
         } else if (linkViewModel.target.equals("web")) {
             if (linkViewModel.query != null && !TextUtils.isEmpty(linkViewModel.query.url)) {
                 //页面跳转
-                if (linkViewModel.query.url.contains("company_center")) {
+                if (linkViewModel.query.url.contains("company_center") && NewDomainNameHelper.getInstance().isOwnHost(linkViewModel.query.url)) {
                     UserLoginSuccessModel loginModel = SpUtils.getObjectSP("user_info", "user_token", UserLoginSuccessModel.class);
                     if (loginModel != null && !TextUtils.isEmpty(loginModel.token)) {
                         linkViewModel.query.url = linkViewModel.query.url + "?port_token=" + loginModel.token;
