@@ -2,12 +2,15 @@ package com.torbedex.join10.old;
 
 import static com.torbedex.join10.AppTestSupport.listTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +19,7 @@ import com.torbedex.join10.business.CakePushActivity;
 import com.torbedex.join10.business.CartActivity;
 import com.torbedex.join10.business.MainActivity;
 import com.torbedex.join10.business.home.CommunityActivity;
+import com.torbedex.join10.business.web.CakeWebActivity;
 import com.torbedex.join10.business.pay.PayOrderActivity;
 import com.torbedex.join10.data.OrderingInfo;
 import com.torbedex.join10.intent.PayOrderIntentBuilder;
@@ -74,6 +78,15 @@ public class HomeCartTest extends OldAppTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals("join10://web", page.getData().toString());
         assertTrue(page.getStringExtra("url").endsWith("/legacy/h5/goods/1011"));
+    }
+
+    @Test
+    public void aWebLinkToAnotherSiteGoesWithoutTheMembersToken() {
+        login();
+        CakeWebActivity page = open("join10://web?url=" + Uri.encode("http://partner.example/news"), null);
+        String loaded = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(loaded.startsWith("http://partner.example/news?"));
+        assertFalse(loaded.contains("token="));
     }
 
     @Test

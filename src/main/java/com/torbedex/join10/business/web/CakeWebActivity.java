@@ -16,6 +16,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.torbedex.core.helper.NewDomainNameHelper;
 import com.torbedex.join10.R;
 import com.torbedex.join10.base.BaseActivity;
 import com.torbedex.join10.common.AccountManager;
@@ -79,12 +80,13 @@ public class CakeWebActivity extends BaseActivity {
     }
 
     /**
-     * The user and city go with every page the app opens, so the page knows who is asking.
+     * The city goes with every page the app opens; the user goes only with a page of the app's own
+     * host, so that page knows who is asking.
      */
     protected String addDefaultParams(String url) {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         AccountManager account = JoinHelper.accountManager();
-        if (account.isLogin()) {
+        if (account.isLogin() && NewDomainNameHelper.getInstance().isOwnHost(url)) {
             builder.appendQueryParameter("userId", String.valueOf(account.getUserId()));
             builder.appendQueryParameter("token", account.getToken());
         }
