@@ -4,6 +4,7 @@ import static com.torbedex.join10.AppTestSupport.listTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,12 +82,14 @@ public class HomeCartTest extends OldAppTest {
     }
 
     @Test
-    public void aWebLinkToAnotherSiteGoesWithoutTheMembersToken() {
+    public void aWebLinkToAnotherSiteGetsNeitherTheMembersTokenNorTheBridge() {
         login();
         CakeWebActivity page = open("join10://web?url=" + Uri.encode("http://partner.example/news"), null);
-        String loaded = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+        WebView view = page.findViewById(R.id.webview);
+        String loaded = shadowOf(view).getLastLoadedUrl();
         assertTrue(loaded.startsWith("http://partner.example/news?"));
         assertFalse(loaded.contains("token="));
+        assertNull(shadowOf(view).getJavascriptInterface("NYK"));
     }
 
     @Test

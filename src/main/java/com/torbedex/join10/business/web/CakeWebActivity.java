@@ -138,6 +138,7 @@ public class CakeWebActivity extends BaseActivity {
                     JoinHelper.makePhoneCall(CakeWebActivity.this, uri.getSchemeSpecificPart());
                     return true;
                 }
+                webView.bridgeFor(url);
                 return false;
             }
 

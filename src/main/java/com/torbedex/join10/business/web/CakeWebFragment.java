@@ -47,6 +47,7 @@ public class CakeWebFragment extends BaseFragment {
                     SchemeManager.openURL(link, getActivity());
                     return true;
                 }
+                webView.bridgeFor(link);
                 return false;
             }
         });
