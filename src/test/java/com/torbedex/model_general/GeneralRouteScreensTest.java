@@ -4,6 +4,7 @@ import static com.torbedex.join10.AppTestSupport.idle;
 import static com.torbedex.join10.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,10 +135,13 @@ public class GeneralRouteScreensTest {
         Postcard last = navigations.get(navigations.size() - 1);
         assertEquals("/app/goodsDetial", last.getPath());
         assertEquals("101", last.getExtras().getString("goods_id"));
+
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://partner.example/news");
+        assertNull(shadowOf(webView).getJavascriptInterface(WebAppInterface.JS_FUN_NAME));
     }
 
     @Test
-    public void aWebLinkToAnotherSiteGoesWithoutTheUsersToken() {
+    public void aWebLinkToAnotherSiteGetsNeitherTheUsersTokenNorTheBridge() {
         UserLoginSuccessModel token = new UserLoginSuccessModel();
         token.token = server.server().state().login(server.server().state().userByMobile("13800138000"));
         SpUtils.setObjectSP("user_info", "user_token", token);
@@ -149,6 +153,7 @@ public class GeneralRouteScreensTest {
 
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("http://partner.example/company_center", shadowOf(webView).getLastLoadedUrl());
+        assertNull(shadowOf(webView).getJavascriptInterface(WebAppInterface.JS_FUN_NAME));
     }
 
     @Test
