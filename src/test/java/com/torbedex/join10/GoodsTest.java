@@ -3,6 +3,7 @@ package com.torbedex.join10;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -64,5 +65,18 @@ public class GoodsTest extends AppTestSupport {
             }
         }));
         assertTrue(post("cart/cart-detail").contains("莓莓雪域"));
+    }
+
+    @Test
+    public void aFlavourWithoutSpecsAddsNothingOfTheFlavourBefore() throws Exception {
+        server.server().state().catalog.goods(102).specs.clear();
+        NewGoodsDetailActivity detail = openDetail("101");
+        detail.findViewById(R.id.tvGoodsAddCart).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddGoodsToCartDialog));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tapText(dialog.findViewById(R.id.rlvGoodsTaste), "芒果");
+        tapAfterGuard(dialog.findViewById(R.id.tvGoodsAddCart));
+        tapAfterGuard(dialog.findViewById(R.id.ivAddGoodsClose));
+        assertTrue(post("cart/cart-count").contains("\"amount\":0"));
     }
 }

@@ -286,6 +286,8 @@ public class AddGoodsToCartDialog extends Dialog implements IBaseModelListener<A
     private void initSpecModel(GoodsDetialProModel proInfoModel) {
         if (proInfoModel == null || proInfoModel.product_spec == null ||
                 proInfoModel.product_spec.size() == 0 || selectSpecPos >= proInfoModel.product_spec.size()) {
+            // No spec to choose, so the last flavor's spec is not kept for the add and buy button.
+            selectedSpecModel = null;
             return;
         }
 
