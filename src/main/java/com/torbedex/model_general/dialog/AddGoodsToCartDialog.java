@@ -527,8 +527,8 @@ public class AddGoodsToCartDialog extends Dialog implements IBaseModelListener<A
     }
 
     /**
-     * Removes this dialog and buyNowListener from the three models registered in initData. Every
-     * success path also ends here.
+     * Removes this dialog and buyNowListener from the three models registered in initData; show
+     * registers them again. Every success path also ends here.
      */
     @Override
     public void dismiss() {
@@ -555,6 +555,14 @@ public class AddGoodsToCartDialog extends Dialog implements IBaseModelListener<A
     @Override
     public void show() {
         super.show();
+
+        // Shown again after dismiss, onCreate does not run, so the listeners dismiss removed are
+        // registered again here; register skips one already there.
+        if (cartModel != null) {
+            cartModel.register(this);
+            markupGoodsAddCartModel.register(this);
+            goodsBuyNowModel.register(buyNowListener);
+        }
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
