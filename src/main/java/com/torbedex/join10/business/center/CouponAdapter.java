@@ -66,11 +66,11 @@ public class CouponAdapter extends RecyclerView.Adapter {
         switch (viewType)
         {
             case TYPE_COUPON_NORMAL:
-                View coupon = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_address_search, parent,false);
+                View coupon = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_use_coupon, parent,false);
                 return new CouponViewHolder(coupon);
 
             case TYPE_COUPON_OVERDUE:
-                View couponOverdue = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_address_choose, parent,false);
+                View couponOverdue = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_unuse_coupon, parent,false);
                 return new CouponViewHolder(couponOverdue);
         }
 
