@@ -3,12 +3,14 @@ package com.torbedex.model_mine;
 import static com.torbedex.model_mine.MineTestSupport.click;
 import static com.torbedex.model_mine.MineTestSupport.firstShown;
 import static com.torbedex.model_mine.MineTestSupport.open;
+import static com.torbedex.model_mine.MineTestSupport.rowWith;
 import static com.torbedex.model_mine.MineTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,5 +78,20 @@ public class CouponScreensTest extends AppTestSupport {
         type(activity, R.id.edtEnterNumOrPwd, "WELCOME20");
         click(activity, R.id.tvExchange);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == held + 1));
+    }
+
+    @Test
+    public void rulesOpenedOneAfterTheOtherEachShowTheirOwnGoods() {
+        logInMember();
+        RecyclerView list = open("/model_mine/myCoupons").findViewById(R.id.rcvMyCoupons);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        idle(1000); // the list's refresh animation ends before the next reload
+
+        // the cake coupon's rules, then the other's, before either detail has come back
+        View cakeCoupon = rowWith(list, "蛋糕立减券");
+        cakeCoupon.findViewById(R.id.rlRule).performClick();
+        rowWith(list, "新人满减券").findViewById(R.id.rlRule).performClick();
+        RecyclerView goods = cakeCoupon.findViewById(R.id.rlvCouponGoods);
+        assertTrue(waitFor(() -> goods.getAdapter().getItemCount() > 0));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pair;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +24,14 @@ import com.torbedex.model_mine.viewmodel.MyCouponListViewModel;
 import com.torbedex.model_mine.widget.RelayCouponDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows the user's coupons as two row types, each holding its own horizontal goods list. It also
- * receives coupon-detail loads, and each result is written into the row whose rule area was
- * clicked last.
+ * receives coupon-detail loads, and each result is written into the row whose rule area asked
+ * for it.
  */
 public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModelListener<ArrayList<CouponDataDetialViewModel>> {
 
@@ -39,17 +42,19 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
     private final int TYPE_UNUSE_COUPON = 2;
     private ArrayList<MyCouponListViewModel> couponListViewModels;
     private Context context;
-    private final CouponDetialModel couponDetialModel;
+    /**
+     * Each detail load has its own CouponDetialModel; this maps it to the position and coupon of
+     * the row that asked, so a reply goes to that row even when another row was clicked since.
+     */
+    private final Map<MvvmBaseModel, Pair<Integer, MyCouponListViewModel>> detailRequests = new HashMap<>();
     /**
      * Entry i is the goods adapter for row i. Each bind appends at most one entry, so
      * get(position) needs every lower position to have been bound before.
      */
     private List<MyCouponGoodsAdapter> adapters = new ArrayList<>();
     private int currentStatus;
-    private MyCouponListViewModel currentListModel;
     /**
-     * Stays -1 until a rule area is clicked. onLoadFinish uses it as an index into both adapters
-     * and couponListViewModels.
+     * Stays -1 until a rule area is clicked.
      */
     private int currentClickPosition = -1;
     private UseCouponClickListener clickListener;
@@ -57,10 +62,6 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
 
     public MyCouponsAdapter(Context context) {
         this.context = context;
-        couponDetialModel = new CouponDetialModel(context);
-        // Registering here sends every detail result from couponDetialModel to onLoadFinish /
-        // onLoadFail.
-        couponDetialModel.register(this);
     }
 
     public void setCurrentStatus(int currentStatus) {
@@ -133,19 +134,18 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
                 unUseCouponHolder.binding.tvUnUseRules.performClick();
             }
 
-            // Records this row as the target of the next detail result. A second click before the
-            // load returns moves that result to the newer row.
             currentClickPosition = position;
-            currentListModel = listViewModel;
             currentRv = unUseCouponHolder.binding.rlvUnUseCouponGoods;
             // isArrowTopShow true means the section is expanded.
             if (listViewModel.isArrowTopShow) {
                 listViewModel.isArrowTopShow = false;
             } else {
-                if (couponDetialModel != null) {
-                    couponDetialModel.setCouponCode(listViewModel.memcCode);
-                    couponDetialModel.refresh();
-                }
+                // The row is recorded with its own load, so its reply comes back to this row.
+                CouponDetialModel couponDetialModel = new CouponDetialModel(context);
+                couponDetialModel.register(this);
+                detailRequests.put(couponDetialModel, new Pair<>(position, listViewModel));
+                couponDetialModel.setCouponCode(listViewModel.memcCode);
+                couponDetialModel.refresh();
                 listViewModel.isArrowTopShow = true;
             }
             notifyItemChanged(currentClickPosition, listViewModel);
@@ -162,14 +162,15 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
             }
             currentClickPosition = position;
             currentRv = couponHolder.binding.rlvCouponGoods;
-            currentListModel = listViewModel;
             if (listViewModel.isArrowTopShow) {
                 listViewModel.isArrowTopShow = false;
             } else {
-                if (couponDetialModel != null) {
-                    couponDetialModel.setCouponCode(listViewModel.memcCode);
-                    couponDetialModel.refresh();
-                }
+                // The row is recorded with its own load, so its reply comes back to this row.
+                CouponDetialModel couponDetialModel = new CouponDetialModel(context);
+                couponDetialModel.register(this);
+                detailRequests.put(couponDetialModel, new Pair<>(position, listViewModel));
+                couponDetialModel.setCouponCode(listViewModel.memcCode);
+                couponDetialModel.refresh();
                 listViewModel.isArrowTopShow = true;
             }
             notifyItemChanged(currentClickPosition, listViewModel);
@@ -242,27 +243,29 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
 
     @Override
     public void onLoadFinish(MvvmBaseModel model, ArrayList<CouponDataDetialViewModel> data, PagingResult... pageResult) {
-        // An empty result and a result with no clicked row are dropped. Otherwise only the first
+        // An empty result and a result with no asking row are dropped. Otherwise only the first
         // entry is used.
+        Pair<Integer, MyCouponListViewModel> row = detailRequests.remove(model);
         if (data == null || data.size() == 0) {
             return;
         }
 
-        if (currentListModel == null) {
+        if (row == null) {
             return;
         }
 
         CouponDataDetialViewModel detialViewModel = data.get(0);
-        currentListModel.detialViewModel = detialViewModel;
-        adapters.get(currentClickPosition).setGoodsList(detialViewModel.goodsList);
+        row.second.detialViewModel = detialViewModel;
+        adapters.get(row.first).setGoodsList(detialViewModel.goodsList);
         // Writes at the same index that the click recorded.
-        couponListViewModels.set(currentClickPosition, currentListModel);
-        notifyItemChanged(currentClickPosition, currentListModel);
+        couponListViewModels.set(row.first, row.second);
+        notifyItemChanged(row.first, row.second);
     }
 
     @Override
     public void onLoadFail(MvvmBaseModel model, String prompt, PagingResult... pageResult) {
         // The failure prompt is shown as a toast.
+        detailRequests.remove(model);
         ToastUtil.show(context, prompt);
     }
 
