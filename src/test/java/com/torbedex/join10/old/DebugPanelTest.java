@@ -2,6 +2,7 @@ package com.torbedex.join10.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -9,7 +10,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.torbedex.join10.R;
+import com.baidu.location.BDLocation;
 import com.torbedex.join10.business.debug.DebugPanelActivity;
+import com.torbedex.join10.common.DebugManager;
 import com.torbedex.join10.common.DomainManager;
 import com.torbedex.join10.common.JoinHelper;
 import com.torbedex.join10.data.Config;
@@ -48,5 +51,16 @@ public class DebugPanelTest extends OldAppTest {
         domains.performItemClick(null, added, 0);
         assertTrue(waitFor(() -> JoinHelper.configManager().getConfiguration() != before));
         assertNotSame(before, JoinHelper.configManager().getConfiguration());
+    }
+
+    @Test
+    public void aLocationWithAnEmptyLatitudeIsNotTaken() {
+        DebugPanelActivity panel = open("join10://debug", null);
+        BDLocation before = DebugManager.instance().debugLocation;
+        ((EditText) panel.findViewById(R.id.input_lng)).setText("121.47");
+        ((EditText) panel.findViewById(R.id.input_lat)).setText("");
+        panel.findViewById(R.id.btn_location).performClick();
+        idle();
+        assertSame(before, DebugManager.instance().debugLocation);
     }
 }

@@ -246,11 +246,14 @@ public class DebugPanelActivity extends TitlebarActivity {
 
 	@OnClick(R.id.btn_location)
 	void changeLocation() {
-		// Empty or non-numeric input throws NumberFormatException, and nothing here catches it.
+		// Empty or non-numeric input changes nothing.
 		// Parsing to float keeps about 7 significant digits, so 121.4737021 is stored as roughly
 		// 121.4737.
-		float lng = Float.parseFloat(inputLng.getText().toString());
-		float lat = Float.parseFloat(inputLat.getText().toString());
+		float lng, lat;
+		try {
+			lng = Float.parseFloat(inputLng.getText().toString());
+			lat = Float.parseFloat(inputLat.getText().toString());
+		} catch (NumberFormatException e) {return;}
 		BDLocation location = new BDLocation();
 		location.setLongitude(lng);
 		location.setLatitude(lat);
