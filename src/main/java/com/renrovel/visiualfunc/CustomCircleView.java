@@ -238,12 +238,13 @@ public class CustomCircleView extends View {
     }
     public static void createFloatView(){
         if (Build.VERSION.SDK_INT >= 23) {//6.0或以上版本
-            // Opening the settings screen does not wait for the user; addView below runs in the
-            // same call either way.
+            // Without the permission the window cannot be added: the settings screen opens and
+            // the circle is not shown in this call.
             if (!Settings.canDrawOverlays(Constant.getContext())) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Constant.getContext().startActivity(intent);
+                return;
             }
         }
         WindowManager windowManager = (WindowManager)Constant.getContext().getSystemService(Context.WINDOW_SERVICE);
