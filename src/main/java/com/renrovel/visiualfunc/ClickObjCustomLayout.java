@@ -157,29 +157,14 @@ public class ClickObjCustomLayout extends LinearLayout {
                 String configOper = "1";
                 if(StartPhoneCustom.objConfigInfoOnActivity.containsKey(CustomCircleView.touchOnObjectInfo.key))
                     configOper = "2";
-                // The key is copied here because touchOnObjectInfo is cleared below, before
-                // showAlertView needs the key.
+                // The key is copied here because touchOnObjectInfo is cleared below, before the
+                // reply's showAlertView needs the key.
                 String objkey = CustomCircleView.touchOnObjectInfo.key;
                 String alias = nameEditText.getText().toString();
                 StartPhoneCustom.updateObjConfig(objkey, alias, preTopicText.getText().toString(), configOper);
                 StartPhoneCustom.hideAllCustomViews(windowManager);
                 CustomCircleView.showCustomCircleView(windowManager);
                 CustomCircleView.touchOnObjectInfo = null;
-                long saveTimeStamp = System.currentTimeMillis();
-                // Polls every 100 ms until saveResult is filled or about 2500 ms pass. Click
-                // callbacks run on the main thread, so the screen does not redraw during this
-                // wait.
-                do {
-                    try {
-                        Thread.sleep(100);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                }
-                while (saveResult.length()<=0 && System.currentTimeMillis()-saveTimeStamp<=2500);
-                showAlertView(true, objkey, alias);
-                // Reset so the next request starts empty; an empty result is read as a timeout.
-                saveResult = "";
             }
         });
         saveButton.setOnClickListener(new View.OnClickListener() {
@@ -191,17 +176,6 @@ public class ClickObjCustomLayout extends LinearLayout {
                 StartPhoneCustom.hideAllCustomViews(windowManager);
                 CustomCircleView.showCustomCircleView(windowManager);
                 CustomCircleView.touchOnObjectInfo = null;
-                long saveTimeStamp = System.currentTimeMillis();
-                do {
-                    try {
-                        Thread.sleep(100);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                }
-                while (saveResult.length()<=0 && System.currentTimeMillis()-saveTimeStamp<=2500);
-                showAlertView(false, objkey, alias);
-                saveResult = "";
             }
         });
         LayoutParams buttonbottmPa = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -211,9 +185,9 @@ public class ClickObjCustomLayout extends LinearLayout {
     }
 
     /**
-     * Empty saveResult means no reply in time. "true" means success and then updates the local
-     * alias map: put on save, remove on delete. The session message asks for a rescan, and any
-     * other text is shown as the error.
+     * Called on the main thread once the reply is in. Empty saveResult means the reply held no
+     * result. "true" means success and then updates the local alias map: put on save, remove on
+     * delete. The session message asks for a rescan, and any other text is shown as the error.
      */
     public void showAlertView(boolean isSave, String objkey, String alias){
         if(saveResult.length()==0)

@@ -2,6 +2,8 @@ package com.renrovel.visiualfunc;
 
 import android.app.Activity;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -54,7 +56,8 @@ public class StartPhoneCustom {
 	//保存对象属性:最新的标签名称和是否定制...
 	public static void updateObjConfig(final String objkey, final String name, final String bindtopic, final String opt){
 		// The HTTP call runs on its own thread because Android forbids network access on the main
-		// thread. The outcome reaches the UI only through clickObjCustomLayout.saveResult.
+		// thread. The outcome is put in clickObjCustomLayout.saveResult and shown on the main
+		// thread once the reply is in.
 		Thread t=new Thread(){
 			@Override
             public void run() {
@@ -91,6 +94,15 @@ public class StartPhoneCustom {
 						if (person == null) break;
 					}
 				}
+				new Handler(Looper.getMainLooper()).post(new Runnable() {
+					@Override
+					public void run() {
+						// Save sends opt 1 or 2, delete sends 3.
+						CustomCircleView.clickObjCustomLayout.showAlertView(!"3".equals(opt), objkey, name);
+						// Reset so the next request starts empty.
+						CustomCircleView.clickObjCustomLayout.saveResult = "";
+					}
+				});
             }
 		};
         t.start();
