@@ -57,7 +57,9 @@ public class StartPhoneCustom {
 	public static void updateObjConfig(final String objkey, final String name, final String bindtopic, final String opt){
 		// The HTTP call runs on its own thread because Android forbids network access on the main
 		// thread. The outcome is put in clickObjCustomLayout.saveResult and shown on the main
-		// thread once the reply is in.
+		// thread once the reply is in. The xpath is read here, as the caller clears
+		// touchOnObjectInfo as soon as this returns.
+		final String xpath=CustomCircleView.touchOnObjectInfo.xpath;
 		Thread t=new Thread(){
 			@Override
             public void run() {
@@ -73,7 +75,7 @@ public class StartPhoneCustom {
 				params.add(new PostParameter("verid", SZ_AppTrack.ozav));
 				params.add(new PostParameter("objkey", objkey));
 				params.add(new PostParameter("name", name));
-				params.add(new PostParameter("xpath", CustomCircleView.touchOnObjectInfo.xpath));
+				params.add(new PostParameter("xpath", xpath));
 				String responseStr=UploadVisiualData.requestUrlWithParameters(serveraddress+"/circle/updateClickObj", params);
 				
 				// The response may hold several JSON values in a row. Each one's "result"
