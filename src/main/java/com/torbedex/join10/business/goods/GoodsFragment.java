@@ -35,7 +35,13 @@ public class GoodsFragment extends SimpleCategoryFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        registerBroadCastReceiver();
+    }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
     }
 
 
@@ -63,9 +69,6 @@ public class GoodsFragment extends SimpleCategoryFragment {
 
 
     public GoodsFragment() {
-        // This runs in the constructor, before the fragment is attached. Any registration
-        // exception is caught and ignored, and the receiver then stays unregistered.
-        registerBroadCastReceiver();
         setDataArray(JoinHelper.configManager().getCateList());
     }
 
