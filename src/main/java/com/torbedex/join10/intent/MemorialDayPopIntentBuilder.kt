@@ -14,6 +14,6 @@ class MemorialDayPopIntentBuilder : BaseIntentBuilder {
         it.intent.putExtra("model", balance)
     }
 
-    fun getModel(): MemorialDayPopModel =
+    fun getModel(): MemorialDayPopModel? =
         intent.getParcelableExtra("model")
 }
