@@ -5,6 +5,6 @@ import android.net.Uri;
 
 public class ChangeAddressIntentBuilder extends BaseIntentBuilder {
     public ChangeAddressIntentBuilder() {
-        intent = new Intent(Intent.ACTION_VIEW, Uri.parse("join10://goods"));
+        intent = new Intent(Intent.ACTION_VIEW, Uri.parse("join10://address"));
     }
 }
