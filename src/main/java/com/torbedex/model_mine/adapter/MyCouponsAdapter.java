@@ -140,12 +140,7 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
             if (listViewModel.isArrowTopShow) {
                 listViewModel.isArrowTopShow = false;
             } else {
-                // The row is recorded with its own load, so its reply comes back to this row.
-                CouponDetialModel couponDetialModel = new CouponDetialModel(context);
-                couponDetialModel.register(this);
-                detailRequests.put(couponDetialModel, new Pair<>(position, listViewModel));
-                couponDetialModel.setCouponCode(listViewModel.memcCode);
-                couponDetialModel.refresh();
+                loadDetail(position, listViewModel);
                 listViewModel.isArrowTopShow = true;
             }
             notifyItemChanged(currentClickPosition, listViewModel);
@@ -165,12 +160,7 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
             if (listViewModel.isArrowTopShow) {
                 listViewModel.isArrowTopShow = false;
             } else {
-                // The row is recorded with its own load, so its reply comes back to this row.
-                CouponDetialModel couponDetialModel = new CouponDetialModel(context);
-                couponDetialModel.register(this);
-                detailRequests.put(couponDetialModel, new Pair<>(position, listViewModel));
-                couponDetialModel.setCouponCode(listViewModel.memcCode);
-                couponDetialModel.refresh();
+                loadDetail(position, listViewModel);
                 listViewModel.isArrowTopShow = true;
             }
             notifyItemChanged(currentClickPosition, listViewModel);
@@ -239,6 +229,15 @@ public class MyCouponsAdapter extends RecyclerView.Adapter implements IBaseModel
             binding = DataBindingUtil.bind(itemView);
         }
 
+    }
+
+    /** The row is recorded with its own load, so its reply comes back to this row. */
+    private void loadDetail(int position, MyCouponListViewModel listViewModel) {
+        CouponDetialModel couponDetialModel = new CouponDetialModel(context);
+        couponDetialModel.register(this);
+        detailRequests.put(couponDetialModel, new Pair<>(position, listViewModel));
+        couponDetialModel.setCouponCode(listViewModel.memcCode);
+        couponDetialModel.refresh();
     }
 
     @Override
