@@ -70,12 +70,18 @@ public class CartScreensTest extends AppTestSupport {
         return navigate(ARouter.getInstance().build(path));
     }
 
-    @Test
-    public void cartTabChangesQuantityAndRemovesGoods() {
-        CartApi.Line line = carts.add(carts.of(user), CartTestSupport.specInStock(server).product_id, 1, null, "");
+    /** The cart tab's fragment, from its route, in a screen of its own. */
+    private AppCompatActivity cartTab() {
         Fragment fragment = (Fragment) ARouter.getInstance().build("/model_cart/cart").navigation();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    @Test
+    public void cartTabChangesQuantityAndRemovesGoods() {
+        CartApi.Line line = carts.add(carts.of(user), CartTestSupport.specInStock(server).product_id, 1, null, "");
+        AppCompatActivity host = cartTab();
         RecyclerView list = host.findViewById(R.id.rlvCartList);
         assertTrue(waitFor(() -> list.getChildCount() == 1));
 
@@ -120,9 +126,7 @@ public class CartScreensTest extends AppTestSupport {
     public void birthdayCardAlreadyOnTheLineIsKeptWhenFinishIsTapped() {
         CartApi.Line line = cakeInCart(1);
         line.birthdayCard = "平安喜乐";
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/model_cart/cart").navigation();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppCompatActivity host = cartTab();
         RecyclerView list = host.findViewById(R.id.rlvCartList);
         assertTrue(waitFor(() -> list.getChildCount() == 1));
 
